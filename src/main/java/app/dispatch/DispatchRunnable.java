@@ -1,0 +1,80 @@
+package app.dispatch;
+
+import androidx.camera.camera2.interop.Camera2CameraControl;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.room.MultiInstanceInvalidationClient;
+import androidx.room.MultiInstanceInvalidationClient$callback$1;
+
+import checks.NullCheckHelper;
+
+import loadmore.LoadMoreHelper;
+
+/**
+ * 类型分发
+ */
+public final class DispatchRunnable implements Runnable {
+
+    /**
+     * 0, 1 and 2 pick a fixed call; any other value runs the load-more check, so new types must
+     * not reuse 3 and above by accident.
+     */
+    public final int type;
+    public final Object target;
+    /**
+     * Its class depends on type: a Completer, a SurfaceRequest, a String[] or the LoadMoreHelper.
+     */
+    public final Object arg;
+
+    public DispatchRunnable(int type, Object target, Object arg) {
+        this.type = type;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.type;
+        if (i == 0) {
+            Camera2CameraControl.b((Camera2CameraControl) this.target, (CallbackToFutureAdapter.Completer) this.arg);
+        } else if (i == 1) {
+            DefaultSurfaceProcessor.c((DefaultSurfaceProcessor) this.target, (SurfaceRequest) this.arg);
+        } else if (i != 2) {
+            RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+            LoadMoreHelper loadMoreHelper = (LoadMoreHelper) this.arg;
+            NullCheckHelper.checkParameterNotNull(layoutManager, "$manager");
+            NullCheckHelper.checkParameterNotNull(loadMoreHelper, "this$0");
+            // Only staggered grids are supported; any other layout manager throws
+            // ClassCastException.
+            StaggeredGridLayoutManager staggeredManager = (StaggeredGridLayoutManager) layoutManager;
+            int spanCount = staggeredManager.getSpanCount();
+            int[] positions = new int[spanCount];
+            // Spans with no fully visible item report -1, which never beats the running maximum.
+            staggeredManager.findLastCompletelyVisibleItemPositions(positions);
+            // 取各列最后一个完全可见条目中的最大位置
+            int maxPosition = -1;
+            boolean noSpans = spanCount == 0;
+            if (!noSpans) {
+                int index = 0;
+                while (index < spanCount) {
+                    int position = positions[index];
+                    index++;
+                    if (position > maxPosition) {
+                        maxPosition = position;
+                    }
+                }
+            }
+            // Example: spans [7, 9] with 10 items gives 9 + 1 = 10, so nothing changes. [5, 4]
+            // gives 6, so pageFull is set. The flag is only ever set true here, never cleared.
+            if (maxPosition + 1 != loadMoreHelper.adapter.getItemCount()) {
+                loadMoreHelper.pageFull = true;
+            }
+        } else {
+            MultiInstanceInvalidationClient multiInstanceInvalidationClient = (MultiInstanceInvalidationClient) this.target;
+            MultiInstanceInvalidationClient$callback$1.a(multiInstanceInvalidationClient, (String[]) this.arg);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.subscriber;
+
+import e4.d;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * 不支持 offer 的基类，调用 offer 会抛出异常
+ */
+public abstract class NoOfferSubscriber<T> extends AtomicInteger implements d<T> {
+
+    private static final long serialVersionUID = -6671519529404341862L;
+
+    /**
+     * Final, so no subclass can make offer succeed.
+     */
+    @Override
+    public final boolean offer(T t) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+}

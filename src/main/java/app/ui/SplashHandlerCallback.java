@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+
+import checks.NullCheckHelper;
+
+import com.pelnebex.ailawyer.MainActivity;
+import com.pelnebex.ailawyer.act.SplashAct;
+
+/**
+ * Any message opens MainActivity and finishes the splash, so Back does not return to it.
+ */
+public final class SplashHandlerCallback implements Handler.Callback {
+
+    public final SplashAct activity;
+
+    public SplashHandlerCallback(SplashAct splashAct) {
+        this.activity = splashAct;
+    }
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        SplashAct splashAct = this.activity;
+        int splashDefault = SplashAct.DEFAULT_VALUE;
+        NullCheckHelper.checkNotNull(splashAct, "this$0");
+        NullCheckHelper.checkNotNull(message, "it");
+        splashAct.startActivity(new Intent(splashAct, MainActivity.class));
+        splashAct.finish();
+        // Returning false means the Handler's own handleMessage is still invoked after this
+        // callback.
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package app.viewmodel.callbacks
+
+import com.pelnebex.ailawyer.net.apiService
+
+class CaseDelegationCoroutine(private val params: Map<String, String>) : suspend () -> Any? {
+    /**
+     * The params map is posted as given; no keys are added or checked here.
+     */
+    override suspend fun invoke() = apiService.postDelegation(params)
+}

@@ -1,0 +1,12 @@
+package app.viewmodel.callbacks
+
+import com.pelnebex.ailawyer.beans.ChatResponse
+
+/**
+ * Both the empty and the non-empty case leave all state unchanged.
+ */
+private val CaseListChecker: (ChatResponse?) -> Unit = {
+        if (it?.caseLists.isNullOrEmpty()) {
+        } else {
+        }
+    }

@@ -1,0 +1,11 @@
+package app.viewmodel.callbacks
+
+import com.pelnebex.ailawyer.net.AppException
+
+/**
+ * Error handler that does nothing, so this failure is silently dropped.
+ */
+object IgnoreAppErrorA : (AppException) -> Unit {
+
+    override fun invoke(p1: AppException) = Unit
+}

@@ -1,0 +1,10 @@
+package app.viewmodel.callbacks
+
+import com.pelnebex.ailawyer.net.AppException
+
+object IgnoreAppErrorD : (AppException) -> Unit {
+    /**
+     * Error handler that does nothing, so this failure is silently dropped.
+     */
+    override fun invoke(p1: AppException) = Unit
+}

@@ -1,0 +1,10 @@
+package app.viewmodel.callbacks
+
+import com.pelnebex.ailawyer.beans.LoginResponseCodeBean
+
+/**
+ * The login code response is discarded; success changes no state here.
+ */
+private val LoginCodeIgnorer: (LoginResponseCodeBean?) -> Unit = {
+
+    }

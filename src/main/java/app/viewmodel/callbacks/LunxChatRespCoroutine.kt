@@ -1,0 +1,12 @@
+package app.viewmodel.callbacks
+
+import com.pelnebex.ailawyer.beans.ChatRequestBean2
+import com.pelnebex.ailawyer.net.apiService
+
+class LunxChatRespCoroutine(private val uuid: String) : suspend () -> Any? {
+
+    /**
+     * Sends the uuid with an empty second field in ChatRequestBean2.
+     */
+    override suspend fun invoke() = apiService.chatResp(ChatRequestBean2(uuid, ""))
+}

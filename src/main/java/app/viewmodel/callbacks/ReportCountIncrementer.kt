@@ -1,0 +1,10 @@
+package app.viewmodel.callbacks
+
+import com.pelnebex.ailawyer.vm.ReportActVM
+
+class ReportCountIncrementer(private val vm: ReportActVM) : (String?) -> Unit {
+    override fun invoke(p1: String?) {
+        // The result string is ignored, and a null tabIndex stays null.
+        vm.tabIndex.set(vm.tabIndex.get()?.plus(1))
+    }
+}

@@ -1,0 +1,11 @@
+package app.viewmodel.callbacks
+
+import com.pelnebex.ailawyer.vm.SettingActVM
+
+class SettingRefreshCallback(private val vm: SettingActVM) : (String?) -> Unit {
+
+    override fun invoke(p1: String?) {
+        // The response value is ignored; success and failure both end in afterUnregister.
+        vm.afterUnregister()
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelnebex.ailawyer.vm
+
+import androidx.databinding.ObservableField
+
+import com.pelnebex.ailawyer.base.BaseViewModel
+import com.pelnebex.ailawyer.beans.CaseTypeBean
+
+class CaseDelegationVM : BaseViewModel() {
+    val caseTitle = ObservableField("")
+    val clientName = ObservableField("")
+
+    val clientPhone = ObservableField("")
+
+    val caseAddress = ObservableField("")
+
+    val caseDetail = ObservableField("")
+
+    val caseTypeIndex = ObservableField(0)
+
+    val caseType = ObservableField<CaseTypeBean>()
+
+    var title = "案件委托"
+
+    companion object {
+        @JvmStatic
+        fun orDash(s: String?): String {
+            return if (s.isNullOrEmpty()) "-" else s
+        }
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.pelnebex.ailawyer.vm
+
+import com.pelnebex.ailawyer.base.BaseViewModel
+
+/**
+ * Adds no members to BaseViewModel; only inherited behaviour is available.
+ */
+class SplashActVM : BaseViewModel()
