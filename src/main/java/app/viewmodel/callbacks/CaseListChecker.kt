@@ -5,7 +5,7 @@ import com.pelnebex.ailawyer.beans.ChatResponse
 /**
  * Both the empty and the non-empty case leave all state unchanged.
  */
-private val CaseListChecker: (ChatResponse?) -> Unit = {
+val CaseListChecker: (ChatResponse?) -> Unit = {
         if (it?.caseLists.isNullOrEmpty()) {
         } else {
         }

@@ -5,6 +5,6 @@ import com.pelnebex.ailawyer.beans.LoginResponseCodeBean
 /**
  * The login code response is discarded; success changes no state here.
  */
-private val LoginCodeIgnorer: (LoginResponseCodeBean?) -> Unit = {
+val LoginCodeIgnorer: (LoginResponseCodeBean?) -> Unit = {
 
     }

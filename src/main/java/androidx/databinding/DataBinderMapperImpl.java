@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The mapper DataBindingUtil loads by this name: it merges the app's own mapper, which in turn
+ * brings in the libraries' mappers.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.pelnebex.ailawyer.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,13 @@
+package app.viewmodel.callbacks
+
+import com.pelnebex.ailawyer.net.AppException
+import util.ToastUtil
+
+/**
+ * Shows only the error message as a short toast.
+ */
+object ShowErrorToast : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        ToastUtil.showToast(it.errorMsg)
+    }
+}

@@ -1,0 +1,51 @@
+package com.pelnebex.ailawyer.adp
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.Switch
+
+import com.pelnebex.ailawyer.R.drawable
+import com.pelnebex.ailawyer.R.id
+import com.pelnebex.ailawyer.R.layout
+import com.pelnebex.ailawyer.beans.MyActFunListItemBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+
+/**
+ * 设置中的条目列表
+ */
+class MyActListAdapter :
+    BaseQuickAdapter<Any, BaseViewHolder>(layout.list_item_act_module, null) {
+
+    companion object {
+        const val defaultPosition = 0 //默认选中位置
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val vew2 = item as MyActFunListItemBean
+        holder.setText(id.textView, vew2.text)
+        val ivicon = holder.getView<ImageView>(id.icon_pic)
+        ivicon.setBackgroundResource(vew2.icon)
+
+
+        holder.setVisible(id.previous, vew2.showArr)
+        holder.setVisible(id.mySwitch, vew2.showCheckBox)
+        val switchView = holder.getView<Switch>(id.mySwitch)
+        switchView.isChecked = vew2.switchChecked
+
+        //背景颜色处理
+        val line = holder.getView<View>(id.divider)
+        // The corner backgrounds assume the data rows sit at layout positions 1 to data.size, one
+        // slot after position 0. For example, with 4 items, position 1 gets the top corners and
+        // position 4 the bottom corners.
+        if (holder.layoutPosition == 1) {
+            line.setBackgroundResource(drawable.ic_me_set_corners_top)
+        } else if (holder.layoutPosition == data.size) {
+            line.setBackgroundResource(drawable.ic_me_set_corners_bottom)
+        } else {
+            line.setBackgroundResource(drawable.ic_me_set_plain)
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.pelnebex.ailawyer.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActDelegationSuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvDelegation;
+
+  public ActDelegationSuccessBinding(Object _bindingComponent, View _root,
+      RecyclerView rvDelegation) {
+    // Zero observed-field slots. The layout only maps one list by id.
+    super(_bindingComponent, _root, 0);
+    this.rvDelegation = rvDelegation;
+  }
+}

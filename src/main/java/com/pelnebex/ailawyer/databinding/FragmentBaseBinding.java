@@ -1,0 +1,11 @@
+package com.pelnebex.ailawyer.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentBaseBinding extends ViewDataBinding {
+  public FragmentBaseBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+}

@@ -1,0 +1,74 @@
+package com.pelnebex.ailawyer.vm
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+
+import com.pelnebex.ailawyer.base.BaseViewModel
+import com.pelnebex.ailawyer.beans.RQofBean
+import com.pelnebex.ailawyer.ext.launchRequest
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import app.viewmodel.callbacks.ChatRespCall
+import app.viewmodel.callbacks.ChatResponseHandler3
+import app.viewmodel.callbacks.ClearRequestingOnError
+import app.viewmodel.callbacks.CreateArticleCall
+import app.viewmodel.callbacks.DocResultErrorHandler
+import app.viewmodel.callbacks.SubmitQuestionCall
+
+import kotlin.jvm.internal.Ref
+
+
+class DocResultActVM : BaseViewModel() {
+    @JvmField val status = ObservableField<String>()
+    @JvmField val errorMsg = MutableLiveData<String>()
+    val resultMsg = MutableLiveData<String>()
+    val loading = ObservableField(false)
+
+    var requestInfo: RQofBean? = null
+    /**
+     * Only the most recently launched request job is kept here.
+     */
+    var pollJob: Job? = null
+    var timerJob: Job? = null
+
+    var running = false
+
+    // 每隔1秒请求一次结果，直到 running 变为 false
+    suspend fun pollDocResult(baseUrl: String) {
+        // Passed to the error handler. Once true, the loop stops launching requests but keeps
+        // looping until running is false.
+        val hasError = Ref.BooleanRef()
+
+        // Returns at once if polling was not started.
+        if (!running) return
+
+        delay(1000)
+        while (true) {
+            if (!hasError.element) {
+                pollJob = launchRequest(
+                    { ChatRespCall(baseUrl) }, ChatResponseHandler3(this), ClearRequestingOnError(hasError)
+                )
+            }
+            // running is checked only after a launch, so one more request can go out after it
+            // turns false.
+            if (!running) break
+
+            // 延迟1秒后再次发送
+            delay(1000)
+        }
+    }
+
+    /**
+     * Submits requestInfo to be written, then polls for the text under its question_id.
+     */
+    fun launchPoll() {
+        timerJob = launchRequest({ CreateArticleCall(this) }, {}, DocResultErrorHandler(this))
+        viewModelScope.launch { SubmitQuestionCall(this@DocResultActVM) }
+    }
+
+
+}
