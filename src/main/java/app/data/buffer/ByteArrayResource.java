@@ -2,19 +2,18 @@ package app.data.buffer;
 
 import androidx.annotation.NonNull;
 
-import guard.ArgumentGuard;
-
-import resource.ResourceHolder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds the given non-null array as is, without copying. The reported size is the array length.
  */
-public final class ByteArrayResource implements ResourceHolder<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
 
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        ArgumentGuard.requireNonNull(bytes);
+        Preconditions.checkNotNull(bytes);
         this.bytes = bytes;
     }
 

@@ -3,7 +3,7 @@ package app.stats;
 import android.content.Context;
 import android.text.TextUtils;
 
-import logging.LogUtil;
+import log.LogUtil;
 
 import record.StatRecordStore;
 import record.StatUploader;
@@ -33,7 +33,7 @@ public final class StatRetryRunnable implements Runnable {
                 // Locking the StatRecordStore class keeps this peek from interleaving with other
                 // code that locks the same class.
                 synchronized (StatRecordStore.class) {
-                    LogUtil.info("RecordPref", "stat peek");
+                    LogUtil.log("stat peek", "RecordPref");
                     str = null;
                     // A null context yields no record, which ends the loop.
                     if (context != null) {
@@ -44,7 +44,7 @@ public final class StatRetryRunnable implements Runnable {
                                 // logged and treated as no record.
                                 str = (String) ((Map.Entry) snapshot.records.entrySet().iterator().next()).getValue();
                             } catch (Throwable e) {
-                                LogUtil.error(e);
+                                LogUtil.log(e.toString(), "RecordPref");
                             }
                         }
                     }

@@ -1,13 +1,7 @@
 package app.dispatch;
 
-import androidx.camera.camera2.interop.Camera2CameraControl;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 
 import checks.NullCheckHelper;
 
@@ -19,13 +13,12 @@ import loadmore.LoadMoreHelper;
 public final class DispatchRunnable implements Runnable {
 
     /**
-     * 0, 1 and 2 pick a fixed call; any other value runs the load-more check, so new types must
-     * not reuse 3 and above by accident.
+     * Any value but 2 runs the load-more check; 2 does nothing.
      */
     public final int type;
     public final Object target;
     /**
-     * Its class depends on type: a Completer, a SurfaceRequest, a String[] or the LoadMoreHelper.
+     * The LoadMoreHelper the check updates.
      */
     public final Object arg;
 
@@ -38,11 +31,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.type;
-        if (i == 0) {
-            Camera2CameraControl.b((Camera2CameraControl) this.target, (CallbackToFutureAdapter.Completer) this.arg);
-        } else if (i == 1) {
-            DefaultSurfaceProcessor.c((DefaultSurfaceProcessor) this.target, (SurfaceRequest) this.arg);
-        } else if (i != 2) {
+        if (i != 2) {
             RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
             LoadMoreHelper loadMoreHelper = (LoadMoreHelper) this.arg;
             NullCheckHelper.checkParameterNotNull(layoutManager, "$manager");
@@ -72,9 +61,6 @@ public final class DispatchRunnable implements Runnable {
             if (maxPosition + 1 != loadMoreHelper.adapter.getItemCount()) {
                 loadMoreHelper.pageFull = true;
             }
-        } else {
-            MultiInstanceInvalidationClient multiInstanceInvalidationClient = (MultiInstanceInvalidationClient) this.target;
-            MultiInstanceInvalidationClient$callback$1.a(multiInstanceInvalidationClient, (String[]) this.arg);
         }
     }
 }

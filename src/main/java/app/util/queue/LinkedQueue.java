@@ -1,6 +1,6 @@
 package app.util.queue;
 
-import collection.BasicQueue;
+import io.reactivex.rxjava3.operators.SimplePlainQueue;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * updates consumerNode with lazySet and no compare-and-set, so it allows only one consumer. Null
  * elements are rejected.
  */
-public final class LinkedQueue<T> implements BasicQueue<T> {
+public final class LinkedQueue<T> implements SimplePlainQueue<T> {
 
     public final AtomicReference<Node<T>> producerNode = new AtomicReference<>();
 
@@ -44,6 +44,16 @@ public final class LinkedQueue<T> implements BasicQueue<T> {
             return true;
         }
         throw new NullPointerException("Null is not a valid element");
+    }
+
+    /**
+     * Offers the two values one after the other.
+     */
+    @Override
+    public final boolean offer(T first, T second) {
+        offer(first);
+        offer(second);
+        return true;
     }
 
     @Override

@@ -2,28 +2,27 @@ package app.decode;
 
 import java.io.File;
 
-import k2.k_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
-import q1.w_2;
-
-public final class FileResource implements w_2<File> {
+public final class FileResource implements Resource<File> {
 
     public final Object file;
 
     public FileResource(File file) {
-        k_2.b(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 
     @Override
-    public Class<File> a() {
+    public Class<File> getResourceClass() {
         // Runtime class of the stored object, so a File subclass reports itself.
         return (Class<File>) file.getClass();
     }
 
     @Override
-    public Object get() {
-        return file;
+    public File get() {
+        return (File) file;
     }
 
     @Override
