@@ -90,7 +90,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
             // highlight. The document list is then replaced with the chosen type's entries.
             documentTypeAdapter.selectedPosition = position;
             documentTypeAdapter.notifyDataSetChanged();
-            aiWriteDocumentAct.documentsInfosAdapter.setList(((FuncsBean.Document) aiWriteDocumentAct.documentTypeAdapter.getItem(position)).getLists());
+            aiWriteDocumentAct.getDocumentsInfosAdapter().setList(((FuncsBean.Document) aiWriteDocumentAct.documentTypeAdapter.getItem(position)).getLists());
         } else if (i == 1) {
             AllCitysAct allCitysAct = (AllCitysAct) target;
             int defaultIndex = AllCitysAct.DEFAULT_INDEX;

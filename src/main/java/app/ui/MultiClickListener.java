@@ -74,7 +74,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Only items with non-empty content clear the all-blank flag. Items are matched by
                 // their display name, so a label that matches no case still counts as filled but
                 // sets no field.
-                for (FilterBean filterBean : caseFilterDialog.adapter.getData()) {
+                for (FilterBean filterBean : caseFilterDialog.getAdapter().getData()) {
                     if (ToastUtil.isNotEmpty(filterBean.getContent())) {
                         z = false;
                         switch (filterBean.getFunName()) {
@@ -181,7 +181,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 LoginYSZCDialog loginYSZCDialog = (LoginYSZCDialog) this.owner;
                 int loginDefault = LoginYSZCDialog.DEFAULT_CODE;
                 NullCheckHelper.checkNotNull(loginYSZCDialog, "this$0");
-                LoginYSZCDialog.OnAgreementListener confirmListener = loginYSZCDialog.listener;
+                LoginYSZCDialog.OnAgreementListener confirmListener = loginYSZCDialog.getListener();
                 if (confirmListener != null) {
                     confirmListener.onAgree();
                 }

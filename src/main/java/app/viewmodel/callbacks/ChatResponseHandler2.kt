@@ -32,8 +32,8 @@ class ChatResponseHandler2(
             GlobalScope.launch(block = SaveChatCoroutine(response, vm, uuid))
         } else {
             // sessionId holds the text already seen and each frame carries the full text so far,
-            // so delta is the new tail, which is what gets typed. For example, seen "ab" and frame
-            // "abcd" give "cd". A null frame adds nothing.
+            // so delta is the new tail. For example, seen "ab" and frame "abcd" give "cd".
+            // The delta is what gets typed, and a null frame adds nothing.
             val delta = response?.text?.let { text ->
                 text.substring(minOf(vm.sessionId.length, text.length))
             }

@@ -88,7 +88,7 @@ class AiWriteDocumentAct : BaseVMActivity<ActWriteArticleRvBinding, AiWriteArtic
     }
 
     @JvmField val documentTypeAdapter = DocumentTypeAdapter()
-    @JvmField val documentsInfosAdapter = DocumentsInfosAdapter()
+    val documentsInfosAdapter = DocumentsInfosAdapter()
 
     override fun singeClick(v: View?) {
         when (v?.id) {

@@ -197,7 +197,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
             )
             list.addAll(it.z)
 
-            // The same list, letter entries included, backs both the adapter and viewModel.cities.
+            // The same list, letter entries included, backs both the adapter and vm.cities.
             cityNameAdapter.setNewInstance(list.toMutableList<Any>())
             viewModel.cities.set(list)
         }
@@ -215,7 +215,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
 
         searchResultAdapter.setOnItemClickListener(DispatchListener(1, this))
 
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -237,9 +237,9 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
                         }
                     }
                     searchResultAdapter.setNewInstance(list.toMutableList<Any>())
-                    binding.rvSearchList.visible()
+                    binding.cityList.visible()
                 } else {
-                    binding.rvSearchList.gone()
+                    binding.cityList.gone()
                 }
             }
         })
@@ -267,8 +267,8 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
             GridLayoutManager(this,4),4)
         cityNameAdapter.addHeaderView(header)
 
-        binding.rvAllcitys.setup(cityNameAdapter, null, 6)
-        binding.rvSearchList.setup(searchResultAdapter, null, 6)
+        binding.provinceList.setup(cityNameAdapter, null, 6)
+        binding.cityList.setup(searchResultAdapter, null, 6)
 
         // Without a "CITY_NAME" extra, "未知" is shown as the current choice until the user picks a
         // city.
@@ -288,7 +288,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
         when (v?.id) {
             // Emptying the field hides the search list through the text watcher.
             R.id.cancel -> {
-                binding.etSearch.setText("")
+                binding.searchEdit.setText("")
             }
         }
     }

@@ -40,14 +40,14 @@ class CaseDetailAct : BaseVMActivity<ActCaseDetailBinding, CaseDetailActVM>() {
 
     override fun singeClick(view: View?) {
         when (view?.id) {
-            R.id.rlLeftBtn -> {
+            binding.contentLayout.id -> {
                 finish()
             }
         }
     }
 
     override fun initListeners() {
-        setClickViews(binding.rlLeftBtn)
+        setClickViews(binding.contentLayout)
         viewModel.caseDate.observe {
             if (!TextUtils.isEmpty(it)) {
                 val createBuilder = SpanUtils.with(binding.tvContent)

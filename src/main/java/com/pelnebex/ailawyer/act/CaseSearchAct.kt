@@ -105,7 +105,7 @@ class CaseSearchAct : BaseVMActivity<ActCaseSrarchBinding, CaseSearchActVM>() {
     override fun singeClick(v: View?) {
         val id = v?.id ?: return
         when (id) {
-            R.id.rlLeftBtnClick -> {
+            binding.rlLeftBtnClick.id -> {
                 finish()
             }
         }
@@ -114,10 +114,10 @@ class CaseSearchAct : BaseVMActivity<ActCaseSrarchBinding, CaseSearchActVM>() {
     override fun normalClick(v: View?) {
         val id = v?.id ?: return
         when (id) {
-            R.id.tvFilter -> {
+            binding.tvFilter.id -> {
                 caseFilterDialog.show()
             }
-            R.id.tvSearch ->{
+            binding.tvSearch.id ->{
                 binding.viewPager.setCurrentItem(0)
                 // Search always jumps to tab 0 and sets the keyword on that fragment's ViewModel.
                 // The cast throws if index 0 is ever not a CaseFM.

@@ -48,7 +48,7 @@ class DelegationSuccessAct : BaseVMActivity<ActDelegationSuccessBinding, NoViewM
     }
 
     override fun initView() {
-        binding.rvDelegation.setup(funcAdapter, null, 6)
+        binding.recyclerView.setup(funcAdapter, null, 6)
 
         // Inflated with no parent, so it is not attached yet. It is added to funcAdapter further
         // down.

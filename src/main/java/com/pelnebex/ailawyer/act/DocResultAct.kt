@@ -39,7 +39,7 @@ class DocResultAct : BaseVMActivity<ActDocResultBinding, DocResultActVM>() {
 
     override fun singeClick(v: View?) {
         when (v?.id) {
-            R.id.rlLeftBtn -> finish()
+            binding.contentLayout.id -> finish()
         }
     }
 
@@ -72,7 +72,7 @@ class DocResultAct : BaseVMActivity<ActDocResultBinding, DocResultActVM>() {
         // exportFileDialog is lateinit and must be set before the export button can be clicked.
         exportFileDialog = ExportFileDialog(this)
         ShareFileDialog(this)
-        binding.tvTypeTextview.setTypeWriterListener(typeWriterCallback)
+        binding.typeWriter.setTypeWriterListener(typeWriterCallback)
         // icon resource and title of each function button
         val list = ArrayList<Any>()
         list.add(Pair(2131492909, "重新生成"))
@@ -81,7 +81,7 @@ class DocResultAct : BaseVMActivity<ActDocResultBinding, DocResultActVM>() {
         list.add(Pair(2131492907, "复制"))
         list.add(Pair(R.mipmap.fun_share, "分享"))
         funAdapter.setNewInstance(list)
-        binding.rvFuncs.setup(funAdapter, GridLayoutManager(this, 5), 4)
+        binding.resultList.setup(funAdapter, GridLayoutManager(this, 5), 4)
 
     }
 
@@ -95,18 +95,18 @@ class DocResultAct : BaseVMActivity<ActDocResultBinding, DocResultActVM>() {
     }
 
     override fun initListeners() {
-        setClickViews(binding.rlLeftBtn)
+        setClickViews(binding.contentLayout)
         viewModel.errorMsg.observe(this) {
             dismissLoading()
             // Null or empty values are ignored, so a reset does not overwrite the typed text.
             if (it != null && it.isNotEmpty()) {
-                binding.tvTypeTextview.setComplete(it)
+                binding.typeWriter.setComplete(it)
                 viewModel.loading.set(false)
             }
         }
         viewModel.resultMsg.observe(this) {
             if (it != null && it.isNotEmpty()) {
-                binding.tvTypeTextview.typeText(it, true)
+                binding.typeWriter.typeText(it, true)
                 viewModel.loading.set(false)
                 LogUtil.log("开始了", "Log-App-Project")
             }
@@ -119,8 +119,8 @@ class DocResultAct : BaseVMActivity<ActDocResultBinding, DocResultActVM>() {
         }
         // The first request starts only after the observers above are attached.
         startRequest()
-        // Positions follow the order of the list built in initView: regenerate, save, export,
-        // copy, share; all but regenerate need some text and a VIP.
+        // Positions follow the order of the list built in initView: regenerate, save,
+        // export, copy, share. All but regenerate need some text and a VIP.
         funAdapter.setOnItemClickListener(DispatchListener(3, this))
     }
 
@@ -130,9 +130,9 @@ class DocResultAct : BaseVMActivity<ActDocResultBinding, DocResultActVM>() {
         viewModel.errorMsg.value = ""
         // Stop any running typing and blank the view so a regenerated answer never appends to the
         // previous one.
-        binding.tvTypeTextview.stop()
-        binding.tvTypeTextview.typeText("", false)
-        binding.tvTypeTextview.setComplete("")
+        binding.typeWriter.stop()
+        binding.typeWriter.typeText("", false)
+        binding.typeWriter.setComplete("")
         viewModel.requestInfo?.apply {
             // A new question_id is drawn for every request, so each regeneration is sent as a
             // separate question.
@@ -167,7 +167,7 @@ class DocResultAct : BaseVMActivity<ActDocResultBinding, DocResultActVM>() {
         super.onDestroy()
         // Clearing running and cancelling both jobs stops polling once the screen is gone.
         viewModel.running = false
-        binding.tvTypeTextview.stop()
+        binding.typeWriter.stop()
         viewModel.running = false
         viewModel.pollJob?.cancel()
         viewModel.timerJob?.cancel()

@@ -137,7 +137,7 @@ class SingProductsAct : BaseVMActivity<ActSingProductsBinding, SingProductsActVM
 
     override fun loadData() {
         val bigBgUrl =  intent.getStringExtra("IMAGES_OF_BIG_BG")
-      // Reads viewModel.productId, so initData must have filled it from the intent first. An unknown id
+      // Reads vm.productId, so initData must have filled it from the intent first. An unknown id
       // changes no backgrounds or checkboxes and yields 0 as the agreement link colour.
       val  agrColor =   when(viewModel.productId){
                 "businessdoctor"->{

@@ -65,8 +65,8 @@ abstract class BaseVMFragment<VB: ViewDataBinding, VM: BaseViewModel>: BaseFragm
             viewModel.states.loading.observe(viewLifecycleOwner, LiveDataObserver(ContentObserver(this), 1))
             viewModel.states.message.observe(viewLifecycleOwner, LiveDataObserver(StateObserver(this), 1))
         }
-        // Runs last, after the binding and view model are assigned; without a layout there is no
-        // binding.
+        // Runs last, after the binding and view model are assigned.
+        // Without a layout there is no binding.
         if (::binding.isInitialized) onBindingCreated(binding, viewModel)
 
         return mRootContainer

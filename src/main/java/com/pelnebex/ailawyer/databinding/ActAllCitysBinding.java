@@ -17,13 +17,13 @@ public abstract class ActAllCitysBinding extends ViewDataBinding {
   public final View cancel;
 
   @NonNull
-  public final EditText etSearch;
+  public final EditText searchEdit;
 
   @NonNull
-  public final RecyclerView rvAllcitys;
+  public final RecyclerView provinceList;
 
   @NonNull
-  public final RecyclerView rvSearchList;
+  public final RecyclerView cityList;
 
   @NonNull
   public final TextView confirmText;
@@ -35,14 +35,14 @@ public abstract class ActAllCitysBinding extends ViewDataBinding {
   public final View viewMyLocationSelect;
 
   public ActAllCitysBinding(Object _bindingComponent, View _root,
-      View cancel, EditText etSearch, RecyclerView rvAllcitys, RecyclerView rvSearchList,
+      View cancel, EditText searchEdit, RecyclerView provinceList, RecyclerView cityList,
       TextView confirmText, TextView tvRelocation, View viewMyLocationSelect) {
     // Zero observed-field slots, because no view in this layout has a binding expression.
     super(_bindingComponent, _root, 0);
     this.cancel = cancel;
-    this.etSearch = etSearch;
-    this.rvAllcitys = rvAllcitys;
-    this.rvSearchList = rvSearchList;
+    this.searchEdit = searchEdit;
+    this.provinceList = provinceList;
+    this.cityList = cityList;
     this.confirmText = confirmText;
     this.tvRelocation = tvRelocation;
     this.viewMyLocationSelect = viewMyLocationSelect;

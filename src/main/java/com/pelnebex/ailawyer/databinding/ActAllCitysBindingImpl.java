@@ -14,7 +14,7 @@ public class ActAllCitysBindingImpl extends ActAllCitysBinding {
   static {
     sViewsWithIds = new android.util.SparseIntArray();
     // Slot numbers index the bindings array. Slot 0 is the root, so these ids run from 1 to 11.
-    sViewsWithIds.put(R.id.etSearch, 1);
+    sViewsWithIds.put(R.id.citySearchEdit, 1);
     sViewsWithIds.put(R.id.searchIcon, 2);
     sViewsWithIds.put(R.id.cancel, 3);
     sViewsWithIds.put(R.id.textView10, 4);
@@ -22,8 +22,8 @@ public class ActAllCitysBindingImpl extends ActAllCitysBinding {
     sViewsWithIds.put(R.id.confirmText, 7);
     sViewsWithIds.put(R.id.tvRelocation, 8);
     sViewsWithIds.put(R.id.lineView, 9);
-    sViewsWithIds.put(R.id.rvAllcitys, 10);
-    sViewsWithIds.put(R.id.rvSearchList, 11);
+    sViewsWithIds.put(R.id.provinceList, 10);
+    sViewsWithIds.put(R.id.cityList, 11);
   }
 
   public ActAllCitysBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -23,7 +23,7 @@ public abstract class ActCaseDetailBinding extends ViewDataBinding {
   public final HeaderCaseDetailBinding headerBinding;
 
   @NonNull
-  public final RelativeLayout rlLeftBtn;
+  public final RelativeLayout contentLayout;
 
   @NonNull
   public final TextView tvContent;
@@ -32,11 +32,11 @@ public abstract class ActCaseDetailBinding extends ViewDataBinding {
   public CaseDetailActVM viewModel;
 
   public ActCaseDetailBinding(Object _bindingComponent, View _root,
-      HeaderCaseDetailBinding headerBinding, RelativeLayout rlLeftBtn, TextView tvContent) {
+      HeaderCaseDetailBinding headerBinding, RelativeLayout contentLayout, TextView tvContent) {
     // One observed-field slot, used to watch the header binding.
     super(_bindingComponent, _root, 1);
     this.headerBinding = headerBinding;
-    this.rlLeftBtn = rlLeftBtn;
+    this.contentLayout = contentLayout;
     this.tvContent = tvContent;
   }
 

@@ -25,7 +25,7 @@ public class ActCaseDetailBindingImpl extends ActCaseDetailBinding {
       new int[] {2},
       new int[] {R.layout.header_case_detail});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.rlLeftBtn, 3);
+    sViewsWithIds.put(R.id.contentLayout, 3);
     sViewsWithIds.put(R.id.backImage, 4);
     sViewsWithIds.put(R.id.titleText, 5);
     sViewsWithIds.put(R.id.tvContent, 6);

@@ -19,16 +19,19 @@ public class ActCaseSrarchBindingImpl extends ActCaseSrarchBinding {
     // Ids take slots 1 to 14 and slot 0 is the root.
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.filtrateImage, 1);
-    sViewsWithIds.put(R.id.rlLeftBtnClick, 2);
+    sViewsWithIds.put(R.id.editLayout, 2);
     sViewsWithIds.put(R.id.backImage, 3);
+    sViewsWithIds.put(R.id.resetText, 4);
     sViewsWithIds.put(R.id.magicIndicator, 5);
-    sViewsWithIds.put(R.id.tvSearch, 6);
+    sViewsWithIds.put(R.id.searchText, 6);
     sViewsWithIds.put(R.id.searchImage, 7);
-    sViewsWithIds.put(R.id.etSearch, 8);
-    sViewsWithIds.put(R.id.tvUpdate, 9);
-    sViewsWithIds.put(R.id.tvFilter, 11);
-    sViewsWithIds.put(R.id.viewPager, 12);
-    sViewsWithIds.put(R.id.tvTotal, 14);
+    sViewsWithIds.put(R.id.searchEdit, 8);
+    sViewsWithIds.put(R.id.textView7, 9);
+    sViewsWithIds.put(R.id.deleteImage, 10);
+    sViewsWithIds.put(R.id.textView15, 11);
+    sViewsWithIds.put(R.id.view_pager, 12);
+    sViewsWithIds.put(R.id.textView27, 13);
+    sViewsWithIds.put(R.id.tipText, 14);
   }
 
   public ActCaseSrarchBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
@@ -36,8 +39,8 @@ public class ActCaseSrarchBindingImpl extends ActCaseSrarchBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
   private ActCaseSrarchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the base constructor's parameter order, not slot order: etSearch from 8,
-    // the indicator from 5, rlLeftBtnClick from 2, the view pager from 12.
+    // Arguments follow the base constructor's parameter order, not slot order: searchEdit from 8,
+    // the indicator from 5, editLayout from 2, the view pager from 12.
     super(bindingComponent, root
         , (android.widget.EditText) bindings[8]
         , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActDelegationSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rvDelegation;
+  public final RecyclerView recyclerView;
 
   public ActDelegationSuccessBinding(Object _bindingComponent, View _root,
-      RecyclerView rvDelegation) {
+      RecyclerView recyclerView) {
     // Zero observed-field slots. The layout only maps one list by id.
     super(_bindingComponent, _root, 0);
-    this.rvDelegation = rvDelegation;
+    this.recyclerView = recyclerView;
   }
 }

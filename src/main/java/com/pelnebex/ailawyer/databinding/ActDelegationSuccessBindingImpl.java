@@ -14,7 +14,7 @@ public class ActDelegationSuccessBindingImpl extends ActDelegationSuccessBinding
   static {
     sViewsWithIds = new android.util.SparseIntArray();
     // Slot 0 is the root, so the list takes slot 1 and the array holds 2.
-    sViewsWithIds.put(R.id.rvDelegation, 1);
+    sViewsWithIds.put(R.id.recyclerView, 1);
   }
 
   public ActDelegationSuccessBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

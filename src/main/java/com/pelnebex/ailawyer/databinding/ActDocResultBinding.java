@@ -19,27 +19,27 @@ public abstract class ActDocResultBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final RelativeLayout rlLeftBtn;
+  public final RelativeLayout contentLayout;
 
   @NonNull
-  public final RecyclerView rvFuncs;
+  public final RecyclerView resultList;
 
   @NonNull
   public final TextView resultText;
 
   @NonNull
-  public final TypeWriterView tvTypeTextview;
+  public final TypeWriterView typeWriter;
 
   public ActDocResultBinding(Object _bindingComponent, View _root,
-      NestedScrollView scrollView, RelativeLayout rlLeftBtn, RecyclerView rvFuncs,
-      TextView resultText, TypeWriterView tvTypeTextview) {
+      NestedScrollView scrollView, RelativeLayout contentLayout, RecyclerView resultList,
+      TextView resultText, TypeWriterView typeWriter) {
     // Zero observed-field slots, because nothing here is bound by expression.
     super(_bindingComponent, _root, 0);
     this.scrollView = scrollView;
-    this.rlLeftBtn = rlLeftBtn;
-    this.rvFuncs = rvFuncs;
+    this.contentLayout = contentLayout;
+    this.resultList = resultList;
     this.resultText = resultText;
-    this.tvTypeTextview = tvTypeTextview;
+    this.typeWriter = typeWriter;
   }
 
   public abstract void refreshResult();

@@ -15,14 +15,14 @@ public class ActDocResultBindingImpl extends ActDocResultBinding {
   static {
     sViewsWithIds = new android.util.SparseIntArray();
     // Ids take slots 1 to 8 and slot 0 is the root.
-    sViewsWithIds.put(R.id.rlLeftBtn, 1);
+    sViewsWithIds.put(R.id.contentLayout, 1);
     sViewsWithIds.put(R.id.backImage, 2);
-    sViewsWithIds.put(R.id.resultText, 3);
+    sViewsWithIds.put(R.id.titleText, 3);
     sViewsWithIds.put(R.id.scrollView, 4);
-    sViewsWithIds.put(R.id.tvTypeTextview, 5);
+    sViewsWithIds.put(R.id.typeWriter, 5);
     sViewsWithIds.put(R.id.topLine, 6);
     sViewsWithIds.put(R.id.bottomLine, 7);
-    sViewsWithIds.put(R.id.rvFuncs, 8);
+    sViewsWithIds.put(R.id.resultList, 8);
   }
 
   public ActDocResultBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

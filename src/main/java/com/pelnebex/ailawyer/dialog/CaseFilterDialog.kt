@@ -21,7 +21,7 @@ class CaseFilterDialog(context: Context) : BaseDialog(context) {
     private lateinit var wheelViewDialog: WheelViewDialog
     private lateinit var addressDialog: AddressDialog
     @JvmField var listener:OnSearchListener?=null
-    @JvmField val adapter = CaseFilterAdapter()
+    val adapter = CaseFilterAdapter()
     /**
      * First field is an index letter, set only on the first province of each letter and empty
      * otherwise. Some names carry trailing spaces, which end up in the filter content. Order

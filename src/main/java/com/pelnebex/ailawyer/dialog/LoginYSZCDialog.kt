@@ -47,7 +47,7 @@ class LoginYSZCDialog(context: Context) : BaseDialog(context) {
         }
     }
 
-    @JvmField var listener: OnAgreementListener? = null
+    var listener: OnAgreementListener? = null
 
     interface OnAgreementListener {
         fun onAgree()

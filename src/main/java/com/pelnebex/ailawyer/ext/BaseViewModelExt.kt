@@ -40,9 +40,10 @@ fun <T> BaseViewModel.launchRequest(
         request()
     }.onSuccess {
         if (showLoadingDialog) dismissLoading()
-        // Loading is dismissed before either callback. Only code 2000 hands its data to success;
-        // any other code reaches error with the server's code and message. Exceptions thrown by
-        // success or error are not caught here.
+        // Loading is dismissed before either callback. Exceptions thrown by success or error are
+        // not caught here.
+        // Only code 2000 hands its data to success; any other code reaches error with the server's
+        // code and message.
         if (it.isSucces()) success(it.responseData)
         else error(AppException(it.responseCode, it.responseMsg, it.responseMsg))
     }.onFailure {

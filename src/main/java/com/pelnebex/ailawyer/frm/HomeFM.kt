@@ -53,7 +53,7 @@ class HomeFM : BaseVMFragment<FragmentHomeBinding, HomeFMVM>() {
     private var quickEmptyView: View? = null               //快速咨询分组是否有值
     private var chatEmptyView: View? = null                //大家都在咨询的分组是否有值
 
-    @JvmField val funcAdapter = HomeFuncAdapter()            //首页根据tag的分类,显示律师的列表
+    private val funcAdapter = HomeFuncAdapter()            //首页根据tag的分类,显示律师的列表
     val quick3Adapter = Quick3Adapter()            //首页快速咨询分类的adapter
     @JvmField val chat8Adapter = Chat8Adapter()              //大家都在咨询的adapter
     private val old4Adapter = Old4Adapter()                //给老人专供的adapter

@@ -22,6 +22,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 
+import transform.CornerTransform
+
 import java.io.File
 
 class GlideUtil(val mContext: Context) {
@@ -55,9 +57,21 @@ class GlideUtil(val mContext: Context) {
         if (!mContext.isValid()) {
             return
         }
-        // dp is scaled by getScreentPointOfApp() and truncated, so a factor of 3 turns 8 into 24.
+        // dp is scaled by screentPointOfApp and truncated, so a factor of 3 turns 8 into 24. The
+        // custom-corner variant passes dp unscaled.
         Glide.with(mContext).load(url).dontAnimate()
             .transform(CenterCrop(), RoundedCorners((GeneralUtil.getScreentPointOfApp() * dp).toInt()))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(view)
+    }
+
+    fun dspImageCornerCustom(url: String?, view: ImageView, dp: Int, type: CornerTransform.Type) {
+        if (!mContext.isValid()) {
+            return
+        }
+        Glide.with(mContext).load(url)
+            .dontAnimate()
+            .transform(CenterCrop(), CornerTransform(dp, type))
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(view)
     }
