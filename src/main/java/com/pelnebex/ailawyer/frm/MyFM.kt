@@ -31,7 +31,7 @@ class MyFM : BaseVMFragment<FragmentMyBinding, FrmMyVM>() {
     override fun onBindingCreated(binding: FragmentMyBinding, viewModel: FrmMyVM) {}
 
     override fun initView() {
-        val header: HeaderOfMyBinding = DataBindingUtil.inflate(layoutInflater, R.layout.header_of_my, binding.rvMy, false)
+        val header: HeaderOfMyBinding = DataBindingUtil.inflate(layoutInflater, R.layout.header_of_my, null, false)
         header.lifecycleOwner = viewLifecycleOwner
         header.vm = viewModel
         header.root.setOnClickListener(this)
