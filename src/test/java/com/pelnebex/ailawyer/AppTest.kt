@@ -5,11 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.Backend
+import com.pelnebex.ailawyer.act.LoginAct
+import com.pelnebex.ailawyer.base.BaseActivity
 import com.pelnebex.ailawyer.net.NetworkApi
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -48,6 +51,24 @@ abstract class AppTest {
         until { System.currentTimeMillis() > end }
     }
 
+    /** A user's tap: slower than the quick repeats that the screens ignore. */
+    fun tap(view: View) {
+        Thread.sleep(BaseActivity.MIN_CLICK_INTERVAL + 10)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Logs in as a user does: the phone, the code the stand-in sent, the agreement ticked. */
+    fun logIn(login: LoginAct = Robolectric.buildActivity(LoginAct::class.java).setup().get()) {
+        login.binding.etLoginPhone.setText(PHONE)
+        tap(login.binding.tvGetcode)
+        until("SMS code") { backend.lastCode(PHONE) != null }
+        login.binding.etLoginIdentifyCode.setText(backend.lastCode(PHONE))
+        login.binding.cbAgree.isChecked = true
+        tap(login.binding.btnLogin)
+        until("login") { login.isFinishing }
+    }
+
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Every text shown in the view tree under [root]. */
@@ -57,4 +78,8 @@ abstract class AppTest {
         else emptyList()
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    companion object {
+        const val PHONE = "13800138000"
+    }
 }
