@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Base of the job tests: the backend stand-in on a free loopback port, the app pointed at it. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,12 +35,12 @@ abstract class AppTest {
     @After
     fun stopBackend() = backend.stop()
 
-    /** Runs the main looper until [done] holds, as requests answer on other threads. */
+    /** Runs the main looper, and its clock, until [done] holds, as requests answer on other threads. */
     fun until(what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,0 +1,64 @@
+package com.pelnebex.ailawyer
+
+import android.content.Intent
+import com.pelnebex.ailawyer.act.ChatAct
+import com.pelnebex.ailawyer.act.VipAct
+import com.pelnebex.ailawyer.frm.ChatFM
+import com.pelnebex.ailawyer.widget.twtextview.TypeWriterView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class ChatTest : AppTest() {
+
+    fun openChat(): ChatFM {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatAct::class.java).putExtra("ID_OF_CHAT", "chat")
+        val act = Robolectric.buildActivity(ChatAct::class.java, intent).setup().get()
+        settle(300)
+        return act.supportFragmentManager.fragments.first { it is ChatFM } as ChatFM
+    }
+
+    /** Asks [question] and waits until its answer has been typed out; returns what the row shows. */
+    fun ask(chat: ChatFM, question: String): String {
+        chat.binding.etInput.setText(question)
+        tap(chat.binding.ivSendMsg)
+        until("answer") {
+            val answer = chat.viewModel.inputText.value!!
+            chat.viewModel.loading.get() == false && answer.isNotEmpty() && shownAnswer(chat).startsWith(answer)
+        }
+        return shownAnswer(chat)
+    }
+
+    fun shownAnswer(chat: ChatFM): String =
+        chat.binding.rvChat.findViewHolderForAdapterPosition(chat.chatAdapter.data.size)
+            ?.itemView?.findViewById<TypeWriterView>(R.id.answer_text)?.text?.toString() ?: ""
+
+    @Test
+    fun answerCitingALawWithCasesIsKeptInTheHistory() {
+        logIn()
+        val chat = openChat()
+        tap(chat.binding.ivSendMsg)
+        assertEquals("请输入聊天内容", lastToast())
+        val answer = ask(chat, "对方不履行合同，我该怎么办？")
+        assertTrue(answer, answer.contains("《中华人民共和国民法典》第五百七十七条"))
+        until("related cases") { "【相关案例】" in shownAnswer(chat) }
+        val reopened = openChat()
+        until("history") { reopened.chatAdapter.data.size == 2 }
+        assertEquals("对方不履行合同，我该怎么办？", reopened.chatAdapter.data[0].content)
+        assertEquals(chat.viewModel.inputText.value, reopened.chatAdapter.data[1].content)
+    }
+
+    @Test
+    fun withNoFreeUsesLeftTheNextQuestionOpensVip() {
+        logIn()
+        val chat = openChat()
+        repeat(3) { ask(chat, "借钱不还怎么办？第${it + 1}次") }
+        chat.binding.etInput.setText("还能再问吗？")
+        tap(chat.binding.ivSendMsg)
+        val next = shadowOf(chat.requireActivity()).nextStartedActivity
+        assertEquals(VipAct::class.java.name, next.component!!.className)
+    }
+}
