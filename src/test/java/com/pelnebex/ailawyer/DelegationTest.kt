@@ -32,7 +32,7 @@ class DelegationTest : AppTest() {
         tap(act.moneyDialog.findViewById(R.id.confirm))
         act.binding.editText4.setText("离婚后财产怎么分")
         tap(act.binding.btnDelegation)
-        until("delegation") { backend.delegations.isNotEmpty() }
+        until("success screen") { shadowOf(act).peekNextStartedActivity() != null }
         val stored = backend.delegations[0]
         assertEquals(listOf(PHONE, "婚姻家庭", "2万-10万", "离婚后财产怎么分"),
             listOf(stored["mobile"], stored["case_type"], stored["amount"], stored["content"]))
