@@ -31,7 +31,7 @@ class StartApp : AppTest() {
         consent.agreeButton!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        until("home data") { texts(main).any { it.isNotEmpty() && it == "深圳市" } }
+        until("home data") { "深圳市" in texts(main) }
         settle(500)
         val page = { type: Class<*> -> texts(main.supportFragmentManager.fragments.first { type.isInstance(it) }.requireView()).filter { it.isNotBlank() } }
         println("Home: " + (texts(main.binding.bottomBar) + page(HomeFM::class.java)).joinToString(" | "))

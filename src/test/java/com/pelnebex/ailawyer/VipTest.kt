@@ -1,6 +1,7 @@
 package com.pelnebex.ailawyer
 
 import android.content.Intent
+import backend.Order
 import com.alipay.sdk.app.PayTask
 import com.pelnebex.ailawyer.act.SingProductsAct
 import com.pelnebex.ailawyer.act.VipAct
@@ -22,14 +23,13 @@ class VipTest : AppTest() {
     }
 
     /** Ticks the agreement, picks Alipay and buys; returns the order the stand-in stored. */
-    fun buy(agreement: android.widget.CheckBox, alipay: android.view.View, buy: android.view.View) =
-        run {
-            agreement.isChecked = true
-            tap(alipay)
-            tap(buy)
-            until("order") { backend.orders.isNotEmpty() }
-            backend.orders[0]
-        }
+    fun buy(agreement: android.widget.CheckBox, alipay: android.view.View, buy: android.view.View): Order {
+        agreement.isChecked = true
+        tap(alipay)
+        tap(buy)
+        until("order") { backend.orders.isNotEmpty() }
+        return backend.orders[0]
+    }
 
     @Test
     fun vipOrderWithoutPaymentLeavesTheUserNonVip() {
