@@ -1,17 +1,22 @@
 package com.pelnebex.ailawyer
 
 import android.content.Intent
+import android.os.Environment
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import com.pelnebex.ailawyer.act.AiWriteDocumentAct
 import com.pelnebex.ailawyer.act.DocResultAct
 import com.pelnebex.ailawyer.act.VipAct
 import com.pelnebex.ailawyer.act.WritingContractAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
 
 @Config(qualifiers = "w400dp-h1600dp")
 class DocumentTest : AppTest() {
@@ -80,5 +85,27 @@ class DocumentTest : AppTest() {
         App.surplusList!!.first { it.type == "document" }.surplus_time = 0
         tap(act.binding.tvGenContract)
         assertEquals(VipAct::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun vipSavesAndExportsTheText() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // FileProvider keeps the roots it first met in a static, and each test has new directories.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        backend.makeVip(PHONE)
+        logIn()
+        val act = writeDocument()
+        (0..3).forEach { field(act, it).setText("内容$it") }
+        tap(act.binding.tvGenContract)
+        val result = result(shadowOf(act).nextStartedActivity)
+        val text = result.viewModel.errorMsg.value!!
+        tap(result.binding.resultList.findViewHolderForAdapterPosition(1)!!.itemView)
+        val saved = File(lastToast()!!.removePrefix("保存成功,文件在")).listFiles()!!.single()
+        assertEquals(text + "\n\nAI生成", saved.readText())
+        tap(result.binding.resultList.findViewHolderForAdapterPosition(2)!!.itemView)
+        val dialog = result.exportFileDialog
+        tap(dialog.rvExport.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(text, File(lastToast()!!.removePrefix("已导出到")).readText())
+        assertFalse(dialog.isShowing)
     }
 }

@@ -5,9 +5,9 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.FileIOUtils
-import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.pelnebex.ailawyer.App
 import com.pelnebex.ailawyer.R
@@ -59,11 +59,11 @@ object GeneralUtil {
     }
 
     /**
-     * Writes content to a txt file named after fileName, in Downloads when toDownload, else in the
-     * cache; returns a content Uri for sharing it.
+     * Writes content to a txt file named after fileName, in the app's external Download directory
+     * when toDownload, else in the cache; returns a content Uri for sharing it.
      */
     fun createTxt(content: String?, toDownload: Boolean, fileName: String): Uri {
-        val dir = if (toDownload) PathUtils.getExternalDownloadsPath() else App.instance.cacheDir.path + "/share"
+        val dir = if (toDownload) App.instance.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.path else App.instance.cacheDir.path + "/share"
         val file = File(dir, "$fileName-${System.currentTimeMillis()}.txt")
         FileIOUtils.writeFileFromString(file, content ?: "")
         if (toDownload) ToastUtil.showToast("已导出到${file.path}")
