@@ -95,7 +95,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     fun setStatusBarColor(@ColorRes color: Int, darkFont: Boolean) {
-        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, color))
+        window.statusBarColor = ContextCompat.getColor(this, color)
         setStatusBarDarkFont(darkFont)
     }
 
