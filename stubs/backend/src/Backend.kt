@@ -6,6 +6,9 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.net.URLEncoder
@@ -13,6 +16,7 @@ import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 import kotlin.text.Charsets.ISO_8859_1
 import kotlin.text.Charsets.UTF_8
 
@@ -87,6 +91,8 @@ class Backend private constructor(port: Int, private val log: Boolean) {
             runCatching { JsonParser.parseString(String(body, UTF_8)).asJsonObject }.getOrElse { throw Fail(4000, "请求体须为JSON对象") }
         }
         var cookie: String? = null
+        /** The address that the app called, for the addresses in the answers. */
+        val host: String = ex.requestHeaders.getFirst("Host") ?: url.removePrefix("http://")
         fun f(key: String) = form[key]?.trim() ?: ""
         fun j(key: String) = json.s(key).trim()
         fun token() = ex.requestHeaders["Cookie"].orEmpty().flatMap { it.split(";") }
@@ -95,6 +101,7 @@ class Backend private constructor(port: Int, private val log: Boolean) {
     }
 
     private fun respond(ex: HttpExchange) {
+        if (ex.requestURI.path.startsWith("/img/")) return picture(ex)
         val c = Call(ex)
         var (status, code, message) = Triple(200, 2000, "success")
         var data: Any? = null
@@ -105,7 +112,7 @@ class Backend private constructor(port: Int, private val log: Boolean) {
         } catch (e: Exception) {
             status = 500; code = 5000; message = "服务器内部错误：$e"; e.printStackTrace()
         }
-        val bytes = GSON.toJson(mapOf("code" to code, "message" to message, "data" to data)).toByteArray()
+        val bytes = GSON.toJson(mapOf("code" to code, "message" to message, "data" to data)).replace(PICTURE, "http://${c.host}/img/$1").toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         c.cookie?.let { ex.responseHeaders.add("Set-Cookie", it) }
         ex.sendResponseHeaders(status, bytes.size.toLong())
@@ -141,6 +148,18 @@ class Backend private constructor(port: Int, private val log: Boolean) {
         "POST /api/get/farui/response" -> poll(c)
         "POST /api/complaint" -> complaint(c)
         else -> throw Fail(404, "接口不存在")
+    }
+
+    /** A picture that the data names, drawn here as one solid colour that its name picks. */
+    private fun picture(ex: HttpExchange) {
+        // The name's hash, spread by the golden ratio, picks the hue and one of three brightnesses.
+        val m = ex.requestURI.path.hashCode() * -0x61c88647
+        val image = BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().run { color = Color.getHSBColor((m ushr 23) / 512f, 0.5f, 0.6f + (m ushr 21 and 3) % 3 * 0.15f); fillRect(0, 0, 96, 96) }
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        ex.responseHeaders.add("Content-Type", "image/png")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.write(bytes)
     }
 
     private fun userFor(phone: String) = users.getOrPut(phone) { User((10001 + users.size).toString(), phone) }
@@ -218,8 +237,7 @@ class Backend private constructor(port: Int, private val log: Boolean) {
 
     private fun page(c: Call, list: List<JsonObject>, page: Int?, size: Int?, path: String, extra: String): Any {
         val (p, n) = maxOf(page ?: 1, 1) to (size ?: 10).coerceIn(1, 50)
-        val host = c.ex.requestHeaders.getFirst("Host") ?: url.removePrefix("http://")
-        val next = if (p * n < list.size) "http://$host$path?page=${p + 1}&page_size=$n$extra" else null
+        val next = if (p * n < list.size) "http://${c.host}$path?page=${p + 1}&page_size=$n$extra" else null
         return mapOf("caseLists" to list.drop((p - 1) * n).take(n), "pagination" to mapOf("next_page_url" to next, "total" to list.size))
     }
 
@@ -310,6 +328,8 @@ class Backend private constructor(port: Int, private val log: Boolean) {
     companion object {
         private val GSON = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
         private const val AVATAR = "http://static.example/avatar/default.png"
+        /** Picture addresses in the data; the answers serve them from /img/ at the address called. */
+        private val PICTURE = Regex("http://static\\.example/([^\"]*\\.png)")
         /** Filter fields of api/case/search and the case fields each is looked for in. */
         private val FILTERS = listOf("cause_of_action", "case_name", "case_num", "court", "case_type", "the_trial").map { it to listOf(it) } +
             listOf("document_type" to listOf("case_name"), "belonging_place" to listOf("belonging_place", "court"),

@@ -2,6 +2,7 @@ package com.pelnebex.ailawyer
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.ImageView
 import com.pelnebex.ailawyer.act.SplashAct
 import com.pelnebex.ailawyer.dialog.SplashDialog
 import com.pelnebex.ailawyer.dialog.TextDialog
@@ -34,6 +35,7 @@ class StartTest : AppTest() {
         val main = launch(agree = true)!!
         until("home data") { "张明" in texts(main) }
         assertTrue(texts(main).containsAll(listOf("AI法律咨询", "律师咨询", "离婚时夫妻财产怎么分割？", "深圳市")))
+        until("a home card's icon") { main.findViewById<ImageView>(R.id.iv_Icon).drawable != null }
     }
 
     @Test
