@@ -155,7 +155,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 EditText editText;
                 // The legal basis comes from the EditText in the footer view, not from the adapter
                 // items.
-                caseSearchFilterBean.setLegal_basis(String.valueOf((footerView == null || (editText = (EditText) footerView.findViewById(R.id.minus_edit_law)) == null) ? null : editText.getText()));
+                caseSearchFilterBean.setLegal_basis(String.valueOf((footerView == null || (editText = (EditText) footerView.findViewById(R.id.minus_edit_law)) == null) ? "" : editText.getText()));
                 // A non-empty legal basis is enough on its own to allow the search. An empty one
                 // is stored as "".
                 if (ToastUtil.isNotEmpty(caseSearchFilterBean.getLegal_basis())) {

@@ -1,17 +1,20 @@
 package com.pelnebex.ailawyer
 
+import android.view.MotionEvent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnebex.ailawyer.act.CaseDetailAct
 import com.pelnebex.ailawyer.act.CaseSearchAct
 import com.pelnebex.ailawyer.act.VipAct
 import com.pelnebex.ailawyer.beans.CaseItemBean
+import com.pelnebex.ailawyer.dialog.WheelViewDialog
 import com.pelnebex.ailawyer.frm.CaseFM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class CaseTest : AppTest() {
 
@@ -38,20 +41,46 @@ class CaseTest : AppTest() {
     }
 
     @Test
-    fun emptyFilterIsRefusedAndACourtFindsItsCases() {
+    fun aTabSwipedFarAwayLetsGoOfItsViewAndOnItsReturnLoadsEachPageOnce() {
+        val act = caseSearch()
+        val all = tab(act, 0)
+        until("first page") { cases(all).size >= 10 }
+        // Without smooth scrolling, as the swipe has ended.
+        act.binding.viewPager.setCurrentItem(3, false)
+        settle(300)
+        assertTrue(all.isDetached && all.view == null)
+        act.binding.viewPager.setCurrentItem(0, false)
+        until("back") { all.view != null && cases(all).size == 10 }
+        all.binding.rlRecyclerView.onLoadMore()
+        until("next page") { cases(all).size >= 20 }
+        settle(300)
+        assertEquals(20, cases(all).size)
+    }
+
+    @Test
+    fun emptyFilterIsRefusedAndACourtWithACaseTypeFindsItsCases() {
         val act = caseSearch()
         tap(act.binding.tvFilter)
         val dialog = act.caseFilterDialog
         tap(dialog.findViewById(R.id.confirm))
         assertEquals("筛选内容不能全为空哦", lastToast())
         val rows = dialog.findViewById<RecyclerView>(R.id.rv)
-        val court = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<android.widget.TextView>(R.id.filter_title)?.text == "法院名称" }
-        court.findViewById<EditText>(R.id.filand_et).setText("北京市朝阳区人民法院")
+        fun row(title: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<android.widget.TextView>(R.id.filter_title)?.text == title }
+        fun field(title: String) = row(title).findViewById<EditText>(R.id.filand_et)
+        field("法院名称").setText("北京市朝阳区人民法院")
+        tap(row("案件类型").findViewById(R.id.restSetting))
+        val wheel = ShadowDialog.getLatestDialog() as WheelViewDialog
+        // Dragged up past its end, the wheel stops on its last type.
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -5000f, MotionEvent.ACTION_UP to -5000f)
+            .forEach { (action, y) -> wheel.wheelView!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, y, 0)) }
+        tap(wheel.findViewById(R.id.tv_whellsure))
+        settle(300)
+        assertEquals("执行案件", field("案件类型").text.toString().trim())
         tap(dialog.findViewById(R.id.confirm))
         val all = tab(act, 0)
-        until("filtered") { cases(all).isNotEmpty() && cases(all).all { it.court == "北京市朝阳区人民法院" } }
-        assertEquals(5, cases(all).size)
+        until("filtered") { cases(all).size == 1 }
+        assertEquals(listOf("北京市朝阳区人民法院", "执行案件"), cases(all).map { listOf(it.court, it.case_type) }.single())
     }
 
     @Test

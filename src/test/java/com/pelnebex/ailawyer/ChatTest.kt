@@ -1,8 +1,12 @@
 package com.pelnebex.ailawyer
 
 import android.content.Intent
+import android.os.Looper
 import com.pelnebex.ailawyer.act.ChatAct
 import com.pelnebex.ailawyer.act.VipAct
+import com.pelnebex.ailawyer.db.AppDataBase
+import data.ChatRecord
+import kotlinx.coroutines.runBlocking
 import com.pelnebex.ailawyer.frm.ChatFM
 import com.pelnebex.ailawyer.widget.twtextview.TypeWriterView
 import org.junit.Assert.assertEquals
@@ -60,5 +64,18 @@ class ChatTest : AppTest() {
         tap(chat.binding.ivSendMsg)
         val next = shadowOf(chat.requireActivity()).nextStartedActivity
         assertEquals(VipAct::class.java.name, next.component!!.className)
+    }
+
+    /** The lifecycle steps here run no queued work, so the history's answer waits until the chat is gone. */
+    @Test
+    fun historyArrivingAfterTheChatIsClosedIsDropped() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { AppDataBase.getDatabase(app).getDao().insert(ChatRecord("借钱不还怎么办？", "", null, 1, "left-early", "left")) }
+        val screen = Robolectric.buildActivity(ChatAct::class.java, Intent(app, ChatAct::class.java).putExtra("ID_OF_CHAT", "left")).create().start()
+        val chat = screen.get().supportFragmentManager.fragments.first { it is ChatFM } as ChatFM
+        Thread.sleep(500)
+        screen.stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(chat.chatAdapter.data.isEmpty())
     }
 }

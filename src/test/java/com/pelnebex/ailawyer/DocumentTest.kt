@@ -57,6 +57,9 @@ class DocumentTest : AppTest() {
         tap(result.binding.resultList.findViewHolderForAdapterPosition(0)!!.itemView)
         until("regenerated") { backend.user(PHONE)!!.surplus["document"] == 1 && typedOut(result) }
         assertEquals(text, result.binding.typeWriter.text.toString())
+        tap(result.binding.contentLayout)
+        tap(act.binding.rlLeftBtn)
+        assertTrue(result.isFinishing && act.isFinishing)
     }
 
     @Test

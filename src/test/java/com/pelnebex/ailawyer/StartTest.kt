@@ -2,11 +2,14 @@ package com.pelnebex.ailawyer
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelnebex.ailawyer.act.SplashAct
 import com.pelnebex.ailawyer.dialog.SplashDialog
 import com.pelnebex.ailawyer.dialog.TextDialog
 import com.pelnebex.ailawyer.util.SPUtil
+import com.pelnebex.ailawyer.widget.BannerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,6 +39,22 @@ class StartTest : AppTest() {
         until("home data") { "张明" in texts(main) }
         assertTrue(texts(main).containsAll(listOf("AI法律咨询", "律师咨询", "离婚时夫妻财产怎么分割？", "深圳市")))
         until("a home card's icon") { main.findViewById<ImageView>(R.id.iv_Icon).drawable != null }
+        assertTrue(listOf(R.id.tv_quick_empty, R.id.tv_chat_empty).all { main.findViewById<View>(it).visibility == View.GONE })
+        val cards = main.findViewById<RecyclerView>(R.id.rvOld4)
+        val opened = (0..3).map { tap(cards.getChildAt(it)); shadowOf(main).nextStartedActivity.component!!.shortClassName }
+        assertEquals(listOf(".act.ChatAct", ".act.CaseSearchAct", ".act.AiWriteDocumentAct", ".act.WritingContractAct"), opened)
+        tap(main.findViewById<RecyclerView>(R.id.rv3wen).getChildAt(0))
+        assertEquals("quick_zx", shadowOf(main).nextStartedActivity.getStringExtra("ID_OF_CHAT"))
+    }
+
+    @Test
+    fun theBannerStopsTurningOnceHomeIsClosed() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val banner = home.get().findViewById<BannerView>(R.id.bannerView)
+        until("banners") { banner.imageAdapter != null }
+        assertTrue(banner.handlerAutoC.hasMessages(banner.carouselMessage))
+        home.pause().stop().destroy()
+        assertFalse(banner.handlerAutoC.hasMessages(banner.carouselMessage))
     }
 
     @Test

@@ -5,6 +5,7 @@ import backend.Order
 import com.alipay.sdk.app.PayTask
 import com.pelnebex.ailawyer.act.SingProductsAct
 import com.pelnebex.ailawyer.act.VipAct
+import com.pelnebex.ailawyer.dialog.VIPBackTipDialog
 import com.pelnebex.ailawyer.frm.VipFM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 class VipTest : AppTest() {
 
@@ -44,6 +46,8 @@ class VipTest : AppTest() {
         settle(2500)
         assertFalse(App.isVip)
         assertTrue(lastToast() != "开通成功")
+        tap((vip.requireActivity() as VipAct).binding.rlLeftBack)
+        assertTrue(ShadowDialog.getLatestDialog() is VIPBackTipDialog)
     }
 
     @Test

@@ -16,8 +16,9 @@ class CaseFilterAdapter : BaseQuickAdapter<FilterBean, BaseViewHolder>
     override fun convert(holder: BaseViewHolder, item: FilterBean) {
         val et = holder.getView<EditText>(R.id.filand_et)
         // Filter rows are editable only when type is "input". Other types are read-only pickers,
-        // with the dot and arrow hidden.
-        et.addTextChangedListener(FilterTextWatcher(item))
+        // with the dot and arrow hidden. A rebound row drops the watcher of the item it held.
+        (et.tag as? FilterTextWatcher)?.let { et.removeTextChangedListener(it) }
+        et.tag = FilterTextWatcher(item).also { et.addTextChangedListener(it) }
         val v_point = holder.getView<View>(R.id.right_icon_point)
         val right_icon = holder.getView<View>(R.id.right_icon)
         if (item.type == "input") {

@@ -27,7 +27,7 @@ class FragmentAdapter(
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         val fragment: Fragment = `object` as Fragment
         val ft: FragmentTransaction = fragmentManager.beginTransaction()
-        ft.detach(fragment)
+        ft.detach(fragment).commitNowAllowingStateLoss()
     }
 
     /**

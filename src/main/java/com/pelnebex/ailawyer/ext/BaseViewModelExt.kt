@@ -2,6 +2,9 @@ package com.pelnebex.ailawyer.ext
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import base.BaseResponse
 import com.pelnebex.ailawyer.base.BaseViewModel
@@ -21,6 +24,22 @@ fun <T> ObservableField<T>.observe(callback: (T) -> Unit) {
         }
     }
 })
+}
+
+/**
+ * As observe, for as long as [owner] lives: the callback is removed when it is destroyed, so a
+ * fragment's view that is made again does not leave its old callbacks behind.
+ */
+fun <T> ObservableField<T>.observe(owner: LifecycleOwner, callback: (T) -> Unit) {
+    val propertyCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            (sender as ObservableField<T>).get()?.let { callback(it) }
+        }
+    }
+    addOnPropertyChangedCallback(propertyCallback)
+    owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) removeOnPropertyChangedCallback(propertyCallback)
+    })
 }
 /**
  * 作用于ViewModel的请求，自动管理请求生命周期，自动处理异常

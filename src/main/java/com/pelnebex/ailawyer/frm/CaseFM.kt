@@ -27,7 +27,7 @@ class CaseFM: BaseVMFragment<FmCaseBinding, CaseFMVM>() {
     }
 
     override fun initListeners() {
-        viewModel.caseBackData.observe {
+        viewModel.caseBackData.observe(viewLifecycleOwner) {
             val rlRecyclerView = binding.rlRecyclerView
             val caseLists = it.caseLists
             // More pages exist only while next_page_url is non-empty.
@@ -70,13 +70,13 @@ class CaseFM: BaseVMFragment<FmCaseBinding, CaseFMVM>() {
 
         // A new keyword clears the filter and refreshes. The filter observer skips null, so
         // clearing it does not refresh twice.
-        viewModel.keyword.observe { it ->
+        viewModel.keyword.observe(viewLifecycleOwner) { it ->
             caseAdapter.keyword = it
             viewModel.filter.set(null)
             binding.rlRecyclerView.onRefresh()
         }
 
-        viewModel.filter.observe {
+        viewModel.filter.observe(viewLifecycleOwner) {
             binding.rlRecyclerView.onRefresh()
         }
     }

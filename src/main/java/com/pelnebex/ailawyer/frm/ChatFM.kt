@@ -34,7 +34,7 @@ import androidx.camera.camera2.internal.compat.workaround.a
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.handler.UiEvent
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ext.setClickViews
@@ -202,7 +202,7 @@ class ChatFM : BaseVMFragment<FragmentChatBinding, FrmChatVM>() {
             }
         }
 
-        viewModel.loading.observe { loading ->
+        viewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
                 binding.ivSendMsg.alpha = 0.5f
             } else {
@@ -210,7 +210,7 @@ class ChatFM : BaseVMFragment<FragmentChatBinding, FrmChatVM>() {
             }
         }
 
-        viewModel.pageType.observe {
+        viewModel.pageType.observe(viewLifecycleOwner) {
             startActivity(VipAct::class.java)
         }
 
@@ -218,7 +218,8 @@ class ChatFM : BaseVMFragment<FragmentChatBinding, FrmChatVM>() {
         chatAdapter.setOnItemChildClickListener(a(this))
 
         // 读取本地聊天记录，没有记录时播放开场白
-        GlobalScope.launch {
+        // Tied to the view: a chat closed before its history arrives is left alone.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Runs off the main thread. Each record's caseList is JSON parsed only when non-empty,
             // and restored rows are marked as already typed.
             val list = AppDataBase.getDatabase(App.instance).getDao()

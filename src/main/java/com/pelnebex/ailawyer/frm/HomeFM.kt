@@ -98,7 +98,7 @@ class HomeFM : BaseVMFragment<FragmentHomeBinding, HomeFMVM>() {
     override fun initData() {
         //观察首页不同分类的律师信息
         viewModel.apply {
-            lawyers.observe {
+            lawyers.observe(viewLifecycleOwner) {
                 funcAdapter.setList(it)
             }
             //设置点击律师信息后不同地区的跳转效果
@@ -110,28 +110,28 @@ class HomeFM : BaseVMFragment<FragmentHomeBinding, HomeFMVM>() {
             funcAdapter.setOnItemChildClickListener(DispatchListener(0, this@HomeFM))
 
             //功能分类的数据
-            functions.observe {
+            functions.observe(viewLifecycleOwner) {
                 old4Adapter.setList(it)
             }
             //轮播图设置
-            banners.observe {
+            banners.observe(viewLifecycleOwner) {
                 bannerView.setData(it)
             }
 
             //快速咨询栏的数据
-            funcItems.observe {
+            funcItems.observe(viewLifecycleOwner) {
                 // The empty-state view shows only while there is nothing to list.
                 if (it.isEmpty()) quickEmptyView?.visible() else quickEmptyView?.gone()
                 quick3Adapter.setList(it)
             }
             //大家都在咨询的信息
-            hotItems.observe {
+            hotItems.observe(viewLifecycleOwner) {
                 if (it.isEmpty()) chatEmptyView?.visible() else chatEmptyView?.gone()
                 chat8Adapter.setList(it)
             }
 
             //地址位置的设置
-            location.observe {
+            location.observe(viewLifecycleOwner) {
                 cityView?.text = it
             }
         }

@@ -30,7 +30,7 @@ class LawyerFM : BaseVMFragment<FragLawyerBinding, LawyerFMVM>() {
     override fun initData() {
         //观察首页不同分类的律师信息
         viewModel.apply {
-            lawyers.observe {
+            lawyers.observe(viewLifecycleOwner) {
                 lawyerAdapter.setList(it)
             }
             //设置点击律师信息后不同地区的跳转效果

@@ -67,7 +67,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
         }
 
 
-        viewModel.vipConfigs.observe {
+        viewModel.vipConfigs.observe(viewLifecycleOwner) {
 
 
             // With more than two plans the third one (index 2) is preselected, otherwise the
@@ -91,7 +91,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
             updateUserInfo()
 
         }
-        viewModel.payType.observe {
+        viewModel.payType.observe(viewLifecycleOwner) {
             // Every value other than "wx" highlights the Alipay option.
             if (it == "wx") {
                 binding.viewWeChatPay.setBackgroundResource(R.drawable.selected)
@@ -102,7 +102,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
             }
         }
 
-        viewModel.payBack.observe {
+        viewModel.payBack.observe(viewLifecycleOwner) {
             // The pay type is read when the order response arrives, not when the buy button was
             // pressed.
             payUtils.payMoney(GsonUtils.toJson(it), viewModel.payType.get())
@@ -121,11 +121,11 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
             }
         })
 
-        viewModel.selectedPosition.observe {
+        viewModel.selectedPosition.observe(viewLifecycleOwner) {
             updateUserInfo()
         }
 
-        viewModel.config.observe { it ->
+        viewModel.config.observe(viewLifecycleOwner) { it ->
 
             var text1 = ""
             val list1 = it.vip_explain?.config?.list

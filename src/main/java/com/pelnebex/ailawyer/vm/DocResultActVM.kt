@@ -47,14 +47,14 @@ class DocResultActVM : BaseViewModel() {
         if (!running) return
 
         delay(1000)
-        while (true) {
+        while (running) {
             if (!hasError.element) {
                 pollJob = launchRequest(
                     { ChatRespCall(baseUrl) }, ChatResponseHandler3(this), ClearRequestingOnError(hasError)
                 )
             }
-            // running is checked only after a launch, so one more request can go out after it
-            // turns false.
+            // running is checked before each launch too, so no request goes out after it turns
+            // false during the wait.
             if (!running) break
 
             // 延迟1秒后再次发送

@@ -87,6 +87,17 @@ class BannerView : ConstraintLayout {
 
     }
 
+    /** Ticks stop while the view is off the window, and start again once it is back with data. */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (imageAdapter != null) autoCarousel = autoCarousel
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        handlerAutoC.removeMessages(carouselMessage)
+    }
+
     fun setBannerClickListener(clickListener: BannerClickListener) {
         bannerClickListener = clickListener
     }

@@ -115,7 +115,8 @@ class TypeWriterView : AppCompatTextView {
     }
 
     fun showFullText() {
-        handler.removeCallbacksAndMessages(null)
+        // Only typing stops; a pending finishTask still clears the completed flag.
+        handler.removeCallbacks(typeRunnable)
         spanIndex = DEFAULT_INDEX
         activeIndex = -1
         typing = false
