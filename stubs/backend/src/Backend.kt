@@ -300,10 +300,8 @@ class Backend private constructor(port: Int, private val log: Boolean) {
 
     private fun complaint(c: Call): Any {
         val parts = multipart(c.body, c.type)
-        // Retrofit's Gson converter sends the two text parts as JSON strings.
-        fun text(name: String) = parts.firstOrNull { it.name == name && it.file == null }?.let { p ->
-            String(p.bytes, UTF_8).let { if ("json" in p.contentType) runCatching { JsonParser.parseString(it).asString }.getOrDefault(it) else it }
-        }?.trim() ?: ""
+        // The two text parts are read as sent, as plain text.
+        fun text(name: String) = parts.firstOrNull { it.name == name && it.file == null }?.let { String(it.bytes, UTF_8) }?.trim() ?: ""
         val files = parts.filter { it.name == "file[]" && it.file != null }.map { Upload(it.file!!, it.contentType, it.bytes) }
         if (text("content").isEmpty()) throw Fail(4000, "请填写举报内容")
         if (files.size > 3) throw Fail(4000, "最多上传3张图片")
