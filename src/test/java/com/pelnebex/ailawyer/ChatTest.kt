@@ -58,6 +58,7 @@ class ChatTest : AppTest() {
     @Test
     fun withNoFreeUsesLeftTheNextQuestionOpensVip() {
         logIn()
+        until("quota") { App.surplusList != null }
         val chat = openChat()
         repeat(3) { ask(chat, "借钱不还怎么办？第${it + 1}次") }
         chat.binding.etInput.setText("还能再问吗？")
