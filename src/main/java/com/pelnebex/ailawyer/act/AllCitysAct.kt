@@ -278,7 +278,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
     }
 
     override fun initStatusBar() {
-        setStatusBarColor(2131034841, true)
+        setStatusBarColor(R.color.white, true)
         setTitleText("选择城市")
     }
 
