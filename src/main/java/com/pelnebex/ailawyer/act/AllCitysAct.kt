@@ -216,23 +216,23 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
         searchResultAdapter.setOnItemClickListener(DispatchListener(1, this))
 
         binding.searchEdit.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // A blank or whitespace-only query hides the results. The match itself uses the
                 // untrimmed text and is a case-sensitive substring test on fullname.
-                if (p0.toString().trim().isNotEmpty()) {
+                if (s.toString().trim().isNotEmpty()) {
 
                     val list = mutableListOf<AllCityBean.CityBean>()
                     // Searches whatever the full-city adapter holds, so nothing matches until the
                     // cities have loaded.
                     cityNameAdapter.data.forEach {
-                        if (it is AllCityBean.CityBean && !it.isLetter && it.fullname.contains(p0.toString())) {
+                        if (it is AllCityBean.CityBean && !it.isLetter && it.fullname.contains(s.toString())) {
                             list.add(it)
                         }
                     }

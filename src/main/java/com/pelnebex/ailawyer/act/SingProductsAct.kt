@@ -53,8 +53,8 @@ class SingProductsAct : BaseVMActivity<ActSingProductsBinding, SingProductsActVM
         binding.vm = viewModel
     }
 
-    override fun normalClick(it: View?) {
-        when (it?.id) {
+    override fun normalClick(v: View?) {
+        when (v?.id) {
             R.id.viewWeChatPay -> {
                 viewModel.payType.set("wx")
             }
@@ -190,8 +190,8 @@ class SingProductsAct : BaseVMActivity<ActSingProductsBinding, SingProductsActVM
         }
     }
 
-    override fun singeClick(it: View?) {
-        when (it?.id) {
+    override fun singeClick(v: View?) {
+        when (v?.id) {
             R.id.viewBuyClick -> {
                 // The agreement check comes before the login check, so a user who is not logged in
                 // still has to agree first.

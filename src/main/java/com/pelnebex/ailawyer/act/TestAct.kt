@@ -41,11 +41,11 @@ class TestAct : BaseVMActivity<ActTestBinding, TestActVM>() {
 
     }
 
-    override fun normalClick(it: View?) {
+    override fun normalClick(v: View?) {
 
     }
 
-    override fun singeClick(it: View?) {
+    override fun singeClick(v: View?) {
 
     }
 

@@ -22,14 +22,14 @@ private  val  backTipDialog by lazy {
         return R.layout.act_vip
     }
 
-    override fun onBindingCreated(binding: ActVipBinding, fmvm: VipFMVM) {
+    override fun onBindingCreated(binding: ActVipBinding, viewModel: VipFMVM) {
 
     }
 
     override fun onEvent(event: UiEvent) {
     }
 
-    override fun normalClick(it: View?) {
+    override fun normalClick(v: View?) {
 
     }
 
@@ -54,8 +54,8 @@ private  val  backTipDialog by lazy {
             vipFragment?.setPayMethod("wx")
          }
     }
-    override fun singeClick(it: View?) {
-        when (it?.id) {
+    override fun singeClick(v: View?) {
+        when (v?.id) {
             R.id.rlLeftBack -> {
                 // The on-screen back button follows the same retention logic as the system back
                 // key.

@@ -343,7 +343,7 @@ class ChatFM : BaseVMFragment<FragmentChatBinding, FrmChatVM>() {
         }
     }
 
-    override fun onEvent(c: UiEvent) {
+    override fun onEvent(event: UiEvent) {
     }
 
     override fun onBindingCreated(

@@ -31,12 +31,12 @@ class BannerView : ConstraintLayout {
      */
     var maxFit = 100000
     var autoCarousel:Boolean = true
-        set(b) {
-            field = b
+        set(value) {
+            field = value
             // Clearing any pending tick first keeps at most one tick queued, whichever way the
             // flag is set.
             handlerAutoC.removeMessages(carouselMessage)
-            if (b){
+            if (value){
                 handlerAutoC.sendEmptyMessageDelayed(carouselMessage,difSecond)
             }
 
@@ -58,11 +58,11 @@ class BannerView : ConstraintLayout {
         this.mContext = context
         initViews()
     }
-    constructor(context: Context, set: AttributeSet?) : super(context,set){
+    constructor(context: Context, attrs: AttributeSet?) : super(context,attrs){
         this.mContext = context
         initViews()
     }
-    constructor(context: Context, set: AttributeSet?, i: Int) : super(context, set, i){
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr){
         this.mContext = context
         initViews()
     }

@@ -42,11 +42,11 @@ class BottomTabView : LinearLayout , View.OnClickListener {
         this.context = context
         initViews()
     }
-    constructor(context: Context, set: AttributeSet?) : super(context,set){
+    constructor(context: Context, attrs: AttributeSet?) : super(context,attrs){
         this.context = context
         initViews()
     }
-    constructor(context: Context, set: AttributeSet?, i: Int) : super(context, set, i){
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr){
         this.context = context
         initViews()
     }

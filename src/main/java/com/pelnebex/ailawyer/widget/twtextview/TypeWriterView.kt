@@ -124,10 +124,10 @@ class TypeWriterView : AppCompatTextView {
         listener?.onFullTextShown(displayText)
     }
 
-    fun setCaseItems(sampleCurt: List<CaseItemSample>, rebuild: Boolean) {
+    fun setCaseItems(items: List<CaseItemSample>, rebuild: Boolean) {
         caseItems.clear()
-        if (!sampleCurt.isEmpty()) {
-            caseItems.addAll(sampleCurt)
+        if (!items.isEmpty()) {
+            caseItems.addAll(items)
         }
         if (rebuild) {
             buildCaseLinks()
@@ -248,10 +248,10 @@ class TypeWriterView : AppCompatTextView {
 
     /**
      * 设置TypeWriter监听器
-     * @param e 监听器实例
+     * @param typeWriterListener 监听器实例
      */
-    fun setTypeWriterListener(e: TypeWriterListener?) {
-        listener = e
+    fun setTypeWriterListener(typeWriterListener: TypeWriterListener?) {
+        listener = typeWriterListener
     }
 
     companion object {
