@@ -248,9 +248,9 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
         // A cached copy is used in full and no request is made, so the list only comes from the
         // network when the cache has no entry.
         val cache = CacheDiskUtils.getInstance("all_city")
-        val string = cache.getString("allCityCache")
-        if (string != null){
-            val allCityBean = GsonUtils.fromJson(string, AllCityBean::class.java)
+        val cachedJson = cache.getString("allCityCache")
+        if (cachedJson != null){
+            val allCityBean = GsonUtils.fromJson(cachedJson, AllCityBean::class.java)
             // If the cached text parses to null, nothing is shown and no request is made either.
             allCityBean?.let {
                 viewModel.allInfo.set(it.all)

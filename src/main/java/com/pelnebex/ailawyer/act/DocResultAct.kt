@@ -56,14 +56,14 @@ class DocResultAct : BaseVMActivity<ActDocResultBinding, DocResultActVM>() {
             questionType ?: "",
             typeKey ?: ""
         )
-        val str = intent.getStringExtra("INFO_CONTENTS")
+        val infoContents = intent.getStringExtra("INFO_CONTENTS")
         // Without this extra, contents stays the empty list passed to RQofBean.
-        if (str.isNullOrEmpty().not()) {
-            val listCon: MutableList<PostContentBean> =
-                GsonUtils.fromJson(str, GsonUtils.getListType(PostContentBean::class.java))
+        if (infoContents.isNullOrEmpty().not()) {
+            val contentList: MutableList<PostContentBean> =
+                GsonUtils.fromJson(infoContents, GsonUtils.getListType(PostContentBean::class.java))
             // requestInfo was assigned just above, so the non-null assertion holds here.
             viewModel.requestInfo!!.apply {
-                contents = listCon
+                contents = contentList
             }
         }
     }

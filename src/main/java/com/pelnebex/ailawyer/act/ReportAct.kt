@@ -111,22 +111,22 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
                 }
                 else {
                     val vm=viewModel
-                    val fileUrl = imageAdapter.data
-                    val part_array = arrayListOf<MultipartBody.Part>()
+                    val imagePaths = imageAdapter.data
+                    val parts = arrayListOf<MultipartBody.Part>()
 
-                    for (p_fileUrl_i in fileUrl) {
+                    for (imagePath in imagePaths) {
                         // Skip the "add" placeholder so it is never uploaded.
-                        if ("add" == p_fileUrl_i)
+                        if ("add" == imagePath)
                             continue
-                        val file = File(p_fileUrl_i as String)
+                        val file = File(imagePath as String)
                         val body = file.asRequestBody(("image/" +
-                            GeneralUtil.getFileType(p_fileUrl_i)).toMediaTypeOrNull())
+                            GeneralUtil.getFileType(imagePath)).toMediaTypeOrNull())
                         // Every image shares the field name "file[]", so they are sent as one
                         // array field.
-                        part_array.add(MultipartBody.Part.createFormData("file[]",
-                            GeneralUtil.getFileName(p_fileUrl_i), body))
+                        parts.add(MultipartBody.Part.createFormData("file[]",
+                            GeneralUtil.getFileName(imagePath), body))
                     }
-                    vm.launchRequest({ submitReport(msg?:"",phoneNum?:"",part_array) },
+                    vm.launchRequest({ submitReport(msg?:"",phoneNum?:"",parts) },
                         ReportCountIncrementer(vm),
                         IgnoreAppErrorA)
                 }

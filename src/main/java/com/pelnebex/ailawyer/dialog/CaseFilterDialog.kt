@@ -83,10 +83,10 @@ class CaseFilterDialog(context: Context) : BaseDialog(context) {
         // One wheel dialog serves all three choose rows.
         wheelViewDialog = WheelViewDialog(context)
         wheelViewDialog.listener = object :WheelViewDialog.SelectListener{
-            override fun onItemSelected(position: Int, content: String) {
+            override fun onItemSelected(tab: Int, content: String) {
                 // Each branch writes content into the row whose funName matches: 0 is 案件类型, 1 is
                 // 审判程序, 2 is 时间. The labels must equal those given to FilterBean below.
-                when (position){
+                when (tab){
                     0->{
                        adapter.data.forEachIndexed { index, it ->
                             if (it.funName == "案件类型"){

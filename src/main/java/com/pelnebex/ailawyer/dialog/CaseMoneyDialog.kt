@@ -43,14 +43,14 @@ class CaseMoneyDialog(context: Context) : BaseDialog(context) {
         if(null != wheelView){
             // Labels are passed back verbatim; the caller gets text such as "2万-10万", not an
             // amount.
-            val citys1 = mutableListOf<String>()
-            citys1.add("2万以下")
-            citys1.add("2万-10万")
-            citys1.add("10万-50万")
-            citys1.add("50万-100万")
-            citys1.add("100万-500万")
-            citys1.add("500以上")
-            wheelView.setAdapter(ListWheelAdapter(citys1))
+            val amounts = mutableListOf<String>()
+            amounts.add("2万以下")
+            amounts.add("2万-10万")
+            amounts.add("10万-50万")
+            amounts.add("50万-100万")
+            amounts.add("100万-500万")
+            amounts.add("500以上")
+            wheelView.setAdapter(ListWheelAdapter(amounts))
         }
         if(null != wheelView){
             // Selection changes are ignored; the value is read only on confirm.

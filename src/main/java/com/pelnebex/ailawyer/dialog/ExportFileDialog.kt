@@ -67,10 +67,10 @@ class ExportFileDialog(context: Context) : BaseDialog(context) {
         rvExport.setup(
             exportAdapter
         )
-        val cCardView = findViewById<View>(R.id.cvRight)
+        val cardView = findViewById<View>(R.id.cvRight)
         // For example, the default 220 gives 220 × getScreentPointOfApp() pixels, truncated to
         // Int.
-        cCardView.layoutParams.height = (GeneralUtil.getScreentPointOfApp() * heightRatio).toInt()
+        cardView.layoutParams.height = (GeneralUtil.getScreentPointOfApp() * heightRatio).toInt()
 
 
         // Position 0 exports content as a txt file, position 1 sends that file to WeChat.

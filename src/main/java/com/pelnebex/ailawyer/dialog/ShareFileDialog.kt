@@ -70,8 +70,8 @@ class ShareFileDialog(context: Context) : BaseDialog(context) {
         rvExport.setup(
             exportAdapter
         )
-        val cCardView = findViewById<View>(R.id.cvRight)
-        cCardView.layoutParams.height = (GeneralUtil.getScreentPointOfApp() * heightRatio).toInt()
+        val cardView = findViewById<View>(R.id.cvRight)
+        cardView.layoutParams.height = (GeneralUtil.getScreentPointOfApp() * heightRatio).toInt()
 
         findViewById<TextView>(R.id.tvTitleExport).setText("分享")
 

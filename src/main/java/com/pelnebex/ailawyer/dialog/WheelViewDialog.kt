@@ -92,7 +92,7 @@ class WheelViewDialog(context: Context) : BaseDialog(context) {
     }
 
     interface SelectListener {
-        fun onItemSelected(pos: Int, value: String)
+        fun onItemSelected(tab: Int, value: String)
     }
 
 }

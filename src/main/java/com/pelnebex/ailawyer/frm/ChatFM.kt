@@ -150,13 +150,13 @@ class ChatFM : BaseVMFragment<FragmentChatBinding, FrmChatVM>() {
 
 
         viewModel.inputText.observe(viewLifecycleOwner) {
-            it?.let { grReset ->
-                if (grReset.isNotEmpty()) {
+            it?.let { answer ->
+                if (answer.isNotEmpty()) {
                     // Only the last row is updated, and only if it is an AI row. The final text
                     // replaces content, and appendText is cleared so the row stops appending.
                     val chatBean = chatAdapter.data.last()
                     if (chatBean.isAI) {
-                        chatBean.content = grReset
+                        chatBean.content = answer
                         chatBean.appendText = ""
                         chatBean.chatState = ChatState.COMPLETED_ANMI
                         if (viewModel.messages.isNotEmpty()) {
@@ -171,14 +171,14 @@ class ChatFM : BaseVMFragment<FragmentChatBinding, FrmChatVM>() {
 
         viewModel.replyText.observe(viewLifecycleOwner) {
 
-            it?.let { grDrt ->
-                if (grDrt.isNotEmpty()) {
+            it?.let { delta ->
+                if (delta.isNotEmpty()) {
                     val chatBean = chatAdapter.data.last()
                     if (chatBean.isAI) {
                         // Streamed text is typed straight into the bound TypeWriterView with
                         // appending on. The row is not rebound, so the current animation
                         // continues.
-                        chatBean.appendText = grDrt       //需要追加文本
+                        chatBean.appendText = delta       //需要追加文本
                         chatBean.chatState = ChatState.APPENDING
 
                         chatAdapter.getViewByPosition(
@@ -193,7 +193,7 @@ class ChatFM : BaseVMFragment<FragmentChatBinding, FrmChatVM>() {
                         chatAdapter.getViewByPosition(chatAdapter.data.size, R.id.answer_text)
                             ?.let { view ->
                                 val typeWriterView = view as TypeWriterView;
-                                typeWriterView.typeText(grDrt, true)
+                                typeWriterView.typeText(delta, true)
 
                                 LogUtil.log("刷新嗲用--${typeWriterView.typing}==${typeWriterView.hashCode()}")
                             }
@@ -369,11 +369,11 @@ class ChatFM : BaseVMFragment<FragmentChatBinding, FrmChatVM>() {
      * index: with 3 items, data indices are 0..2 and the position passed is 3.
      */
     private fun scrollToPosition(position: Int,isSmoothScroll: Boolean) {
-        val topSmoothScroller = BottomSmoothScroller(requireContext()).apply {
+        val smoothScroller = BottomSmoothScroller(requireContext()).apply {
             targetPosition = position
         }
         if(isSmoothScroll){
-            binding.rvChat.layoutManager?.startSmoothScroll(topSmoothScroller)
+            binding.rvChat.layoutManager?.startSmoothScroll(smoothScroller)
         }else{
             (binding.rvChat.layoutManager as LinearLayoutManager).let { linearLayoutManager->
                 linearLayoutManager.scrollToPositionWithOffset(position, 0)

@@ -178,9 +178,9 @@ class HomeFM : BaseVMFragment<FragmentHomeBinding, HomeFMVM>() {
             // Cached home JSON fills the observables first, so the screen renders before the
             // network reply. The request below runs either way and overwrites the cache-filled
             // observables. location is not cached.
-            val settings = CacheDiskUtils.getInstance().getString("BANNER_HOME_JSON")
-            if (ToastUtil.isNotEmpty(settings)) {
-                val data = GsonUtils.fromJson(settings, HomeUIData::class.java)
+            val homeJson = CacheDiskUtils.getInstance().getString("BANNER_HOME_JSON")
+            if (ToastUtil.isNotEmpty(homeJson)) {
+                val data = GsonUtils.fromJson(homeJson, HomeUIData::class.java)
                 // If the JSON parses to null, every field is set to null.
                 functions.set(data?.functions)
                 banners.set(data?.banner)
@@ -207,7 +207,7 @@ class HomeFM : BaseVMFragment<FragmentHomeBinding, HomeFMVM>() {
     /*
      * 界面跳转方式
      * */
-    private val DEFAULT_CODE = 1245
+    private val CITY_RESULT_CODE = 1245
 
     /** The city picker opens on the label's city; the pick comes back to onActResult. */
     private fun gotoCityAct() {
@@ -217,7 +217,7 @@ class HomeFM : BaseVMFragment<FragmentHomeBinding, HomeFMVM>() {
     override fun onActResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only resultCode 1245 is handled and requestCode is ignored; a result without the
         // BACK_CITY extra leaves the label unchanged.
-        if (resultCode == DEFAULT_CODE) {        //选择城市后返回
+        if (resultCode == CITY_RESULT_CODE) {        //选择城市后返回
             val backJson = data?.getStringExtra("BACK_CITY")
             if (backJson != null) {
                 val cityBean = GsonUtils.fromJson(backJson, AllCityBean.CityBean::class.java)

@@ -43,9 +43,9 @@ class LawyerFM : BaseVMFragment<FragLawyerBinding, LawyerFMVM>() {
         viewModel.apply {
             // This reads the same cache key as HomeFM. Unlike HomeFM, the network is asked only
             // when the cache is empty, so a cached list is shown without a refresh.
-            val settings = CacheDiskUtils.getInstance().getString("BANNER_HOME_JSON")
-            if (ToastUtil.isNotEmpty(settings)) {
-                val data = GsonUtils.fromJson(settings, HomeUIData::class.java)
+            val homeJson = CacheDiskUtils.getInstance().getString("BANNER_HOME_JSON")
+            if (ToastUtil.isNotEmpty(homeJson)) {
+                val data = GsonUtils.fromJson(homeJson, HomeUIData::class.java)
                 // If the JSON parses to null, lawyers is set to null and no request is made.
                 lawyers.set(data?.lawyers)
             } else {

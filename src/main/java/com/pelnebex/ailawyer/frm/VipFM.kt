@@ -59,11 +59,11 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
 
         // 初始化 vipTypeAdapter 事件回调
         vipTypeAdapter.onItemSelect = {
-            val position = vipTypeAdapter.getItem(it) as ConfigBean.VipType.Config
+            val config = vipTypeAdapter.getItem(it) as ConfigBean.VipType.Config
             vipTypeAdapter.selectedPosition=it
             vipTypeAdapter.notifyDataSetChanged()
-            viewModel.selectedVipType.set(position.type)
-            viewModel.amount.set(position.amount)
+            viewModel.selectedVipType.set(config.type)
+            viewModel.amount.set(config.amount)
         }
 
 
@@ -127,20 +127,20 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
 
         viewModel.config.observe(viewLifecycleOwner) { it ->
 
-            var text1 = ""
-            val list1 = it.vip_explain?.config?.list
+            var explainText = ""
+            val explainList = it.vip_explain?.config?.list
             // Each entry ends with a newline. A missing section, config or list yields an empty
             // string.
-            if (it.vip_explain != null && it.vip_explain!!.config != null && list1 != null) {
-                for (string in list1) {
-                    text1 += string + "\n"
+            if (it.vip_explain != null && it.vip_explain!!.config != null && explainList != null) {
+                for (string in explainList) {
+                    explainText += string + "\n"
                 }
             }
-            var text2 = ""
-            val list2 = it.warm_tip?.config?.list
-            if (it.warm_tip != null && it.warm_tip!!.config != null && list2 != null) {
-                for (string in list2) {
-                    text2 += string + "\n"
+            var tipText = ""
+            val tipList = it.warm_tip?.config?.list
+            if (it.warm_tip != null && it.warm_tip!!.config != null && tipList != null) {
+                for (string in tipList) {
+                    tipText += string + "\n"
                 }
             }
 
@@ -150,7 +150,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
                 .appendLine(
                     it.vip_explain?.config?.content ?: "请您仔细阅读以下说明内容，用户购买会员权益即视为您已阅读并同意说明内容："
                 )
-                .setForegroundColor(Color.parseColor("#1A1920")).appendLine().appendLine(text1)
+                .setForegroundColor(Color.parseColor("#1A1920")).appendLine().appendLine(explainText)
                 .let { span ->
                     if (it.warm_tip != null) {
                         span.appendLine(it.warm_tip?.remark ?: "温馨提示").setBold()
@@ -160,7 +160,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
                         } else {
                             span.appendLine().appendLine(it.warm_tip?.config?.content ?: "")
                         }
-                        span.appendLine(text2)
+                        span.appendLine(tipText)
                     }
                     span
                 }.create()
