@@ -60,10 +60,9 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
         // under A and 1 under B give A, city, city, B, city.
         viewModel.allInfo.observe {
             val list = mutableListOf<AllCityBean.CityBean>()
-            val first = "A"
             list.add(
                 AllCityBean.CityBean(
-                    null, "", "", null, first, null, true, ""
+                    null, "", "", null, "A", null, true, ""
                 )
             )
             list.addAll(it.a)

@@ -40,8 +40,6 @@ class CaseDelegationAct : BaseVMActivity<ActCaseDelegationBinding, CaseDelegatio
     lateinit var moneyDialog: CaseMoneyDialog
     override fun getLayoutId() = R.layout.act_case_delegation
     override fun onBindingCreated(binding: ActCaseDelegationBinding, model: CaseDelegationVM) {
-        binding as ActCaseDelegationBinding
-        model as CaseDelegationVM
     }
 
     override fun initData() {

@@ -28,8 +28,6 @@ class CaseDetailAct : BaseVMActivity<ActCaseDetailBinding, CaseDetailActVM>() {
     }
 
     override fun onBindingCreated(binding: ActCaseDetailBinding, model: CaseDetailActVM) {
-        binding as ActCaseDetailBinding
-        model as CaseDetailActVM
         binding.setViewModel(model)
 
     }

@@ -110,7 +110,6 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
                     ToastUtil.showToast("上传的图片不能为空")
                 }
                 else {
-                    val vm=viewModel
                     val imagePaths = imageAdapter.data
                     val parts = arrayListOf<MultipartBody.Part>()
 
@@ -126,8 +125,8 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
                         parts.add(MultipartBody.Part.createFormData("file[]",
                             GeneralUtil.getFileName(imagePath), body))
                     }
-                    vm.launchRequest({ submitReport(msg?:"",phoneNum?:"",parts) },
-                        ReportCountIncrementer(vm),
+                    viewModel.launchRequest({ submitReport(msg?:"",phoneNum?:"",parts) },
+                        ReportCountIncrementer(viewModel),
                         IgnoreAppErrorA)
                 }
             }else{
@@ -141,7 +140,7 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
 
     override fun initView() {
         //点击事件
-        setClickViews(*arrayOf(binding.tvReport))
+        setClickViews(binding.tvReport)
 
         //初始化图片选择器
         binding.rvReportImages.setup(imageAdapter,GridLayoutManager(this,3),4)

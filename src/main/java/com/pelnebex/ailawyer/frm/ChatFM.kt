@@ -347,10 +347,10 @@ class ChatFM : BaseVMFragment<FragmentChatBinding, FrmChatVM>() {
     }
 
     override fun onBindingCreated(
-        binading: FragmentChatBinding,
-        viewMode: FrmChatVM
+        binding: FragmentChatBinding,
+        viewModel: FrmChatVM
     ) {
-        (binading as FragmentChatBinding).setVm(viewMode as FrmChatVM)
+        binding.setVm(viewModel)
     }
 
     /**

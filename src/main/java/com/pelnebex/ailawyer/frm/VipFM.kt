@@ -21,7 +21,6 @@ import com.pelnebex.ailawyer.databinding.FragmentVipBinding
 import com.pelnebex.ailawyer.ext.observe
 import com.pelnebex.ailawyer.util.MsgString
 import com.pelnebex.ailawyer.util.PayUtils
-import com.pelnebex.ailawyer.vm.MainVM
 import com.pelnebex.ailawyer.vm.VipFMVM
 import app.handler.UiEvent
 import ext.setClickViews
@@ -197,8 +196,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
     }
 
     override fun onBindingCreated(binding: FragmentVipBinding, viewModel: VipFMVM) {
-        binding as FragmentVipBinding
-        binding.setVm(viewModel as VipFMVM?)
+        binding.setVm(viewModel)
 
     }
 
@@ -209,10 +207,9 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
         if (msg != null && msg.what == 1011) {
             val baseActivity = mActivity
             if (baseActivity is MainActivity) {
-                val mainVM = baseActivity.viewModel as MainVM
-                mainVM.getBasicUserInfo()
+                baseActivity.viewModel.getBasicUserInfo()
             } else if (baseActivity is VipAct) {
-                (viewModel as VipFMVM).queryMyInfo()
+                viewModel.queryMyInfo()
             }
             ToastUtil.showToast("开通成功")
 

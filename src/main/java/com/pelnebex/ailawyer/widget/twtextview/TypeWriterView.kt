@@ -91,7 +91,7 @@ class TypeWriterView : AppCompatTextView {
             // Drops any pending tick so only one typeRunnable chain posts at a time.
             handler.removeCallbacksAndMessages(null)
             fullText += text
-            displayText = fullText.toString()
+            displayText = fullText
             typing = true
             handler.postDelayed(typeRunnable, charDelay)
         } else if (!typing) {
@@ -222,7 +222,7 @@ class TypeWriterView : AppCompatTextView {
         fullText = text
         textLength = text.length
 
-        displayText = fullText.toString()
+        displayText = fullText
         typing = true
 
         handler.postDelayed(typeRunnable, charDelay)
