@@ -6,6 +6,6 @@ class DelegationCounterIncrement(private val vm: CaseDelegationVM) : (String?) -
     override fun invoke(p1: String?) {
 
         // A null index stays null; otherwise it advances by one, e.g. 2 becomes 3.
-        vm.caseTypeIndex.set(vm.caseTypeIndex.get()?.plus(1))
+        vm.delegationCount.set(vm.delegationCount.get()?.plus(1))
     }
 }

@@ -66,21 +66,21 @@ class CaseDelegationAct : BaseVMActivity<ActCaseDelegationBinding, CaseDelegatio
             if (App.isVerified) {
                 var checked = false
                 // The name is asked for only on the phone consultation form, which shows its row.
-                if (viewModel.title == "电话咨询" && TextUtils.isEmpty(viewModel.caseTitle.get())) {
+                if (viewModel.title == "电话咨询" && TextUtils.isEmpty(viewModel.delegatorName.get())) {
                     ToastUtil.showToast("委托人姓名不能为空")
-                } else if (TextUtils.isEmpty(viewModel.clientName.get())) {
+                } else if (TextUtils.isEmpty(viewModel.delegatorPhone.get())) {
                     ToastUtil.showToast("联系电话不能为空")
-                } else if (!RegexUtils.isMobileSimple(viewModel.clientName.get())) {
+                } else if (!RegexUtils.isMobileSimple(viewModel.delegatorPhone.get())) {
                     ToastUtil.showToast("请输入正确的手机号")
                 } else if (TextUtils.isEmpty(binding.tvCaseType.text)) {
                     ToastUtil.showToast("请选择案件类型")
                 } else if (TextUtils.isEmpty(binding.etMoney.text)) {
                     ToastUtil.showToast("请选择涉及金额")
                 } else {
-                    // caseAddress takes the amount text and clientPhone takes the case-type text.
+                    // amountText takes the amount text and caseTypeText takes the case-type text.
                     // They are sent later as "amount" and "case_type".
-                    viewModel.caseAddress.set(binding.etMoney.text.toString())
-                    viewModel.clientPhone.set(binding.tvCaseType.text.toString())
+                    viewModel.amountText.set(binding.etMoney.text.toString())
+                    viewModel.caseTypeText.set(binding.tvCaseType.text.toString())
                     checked = true
                 }
                 if (checked) {
@@ -128,16 +128,16 @@ class CaseDelegationAct : BaseVMActivity<ActCaseDelegationBinding, CaseDelegatio
                     )
 
                     val delegationParams = mutableMapOf<String, String>()
-                    delegationParams["name"] = CaseDelegationVM.orDash(viewModel.caseTitle.get())
-                    delegationParams["mobile"] = CaseDelegationVM.orDash(viewModel.clientName.get())
+                    delegationParams["name"] = CaseDelegationVM.orDash(viewModel.delegatorName.get())
+                    delegationParams["mobile"] = CaseDelegationVM.orDash(viewModel.delegatorPhone.get())
                     delegationParams["case_type"] =
-                        CaseDelegationVM.orDash(viewModel.clientPhone.get())
+                        CaseDelegationVM.orDash(viewModel.caseTypeText.get())
                     delegationParams["amount"] =
-                        CaseDelegationVM.orDash(viewModel.caseAddress.get())
+                        CaseDelegationVM.orDash(viewModel.amountText.get())
                     delegationParams["content"] = CaseDelegationVM.orDash(viewModel.caseDetail.get())
 
                     // Only this request shows errors. Its success handler is what leads to the
-                    // success screen, through caseTypeIndex.
+                    // success screen, through delegationCount.
                     viewModel.launchRequest(
                         CaseDelegationCoroutine(delegationParams),
                         DelegationCounterIncrement(viewModel),
@@ -185,7 +185,7 @@ class CaseDelegationAct : BaseVMActivity<ActCaseDelegationBinding, CaseDelegatio
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.caseTitle.set(s.toString())
+                viewModel.delegatorName.set(s.toString())
             }
         })
         binding.etPhone.addTextChangedListener(object : TextWatcher {
@@ -198,12 +198,12 @@ class CaseDelegationAct : BaseVMActivity<ActCaseDelegationBinding, CaseDelegatio
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.clientName.set(s.toString())
+                viewModel.delegatorPhone.set(s.toString())
             }
         })
         // The event from a successful delegation opens the success screen and closes this one, so
         // it cannot be submitted twice from here.
-        viewModel.caseTypeIndex.observe {
+        viewModel.delegationCount.observe {
             startActivity(DelegationSuccessAct::class.java)
             finish()
         }
@@ -224,12 +224,12 @@ class CaseDelegationAct : BaseVMActivity<ActCaseDelegationBinding, CaseDelegatio
     }
 
     override fun loadData() {
-        // The logged-in mobile prefills the phone field and is also stored in clientName, so
+        // The logged-in mobile prefills the phone field and is also stored in delegatorPhone, so
         // validation passes without typing.
         if (App.loginBean != null) {
             if (!TextUtils.isEmpty(App.loginBean?.mobile)) {
                 binding.etPhone.text = App.loginBean?.mobile
-                viewModel.clientName.set(App.loginBean?.mobile)
+                viewModel.delegatorPhone.set(App.loginBean?.mobile)
             }
         }
         // The name row is shown only for the "电话咨询" title.

@@ -6,16 +6,16 @@ import com.pelnebex.ailawyer.base.BaseViewModel
 import com.pelnebex.ailawyer.beans.CaseTypeBean
 
 class CaseDelegationVM : BaseViewModel() {
-    val caseTitle = ObservableField("")
-    val clientName = ObservableField("")
+    val delegatorName = ObservableField("")
+    val delegatorPhone = ObservableField("")
 
-    val clientPhone = ObservableField("")
+    val caseTypeText = ObservableField("")
 
-    val caseAddress = ObservableField("")
+    val amountText = ObservableField("")
 
     val caseDetail = ObservableField("")
 
-    val caseTypeIndex = ObservableField(0)
+    val delegationCount = ObservableField(0)
 
     val caseType = ObservableField<CaseTypeBean>()
 
