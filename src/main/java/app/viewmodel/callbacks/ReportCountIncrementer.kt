@@ -4,7 +4,7 @@ import com.pelnebex.ailawyer.vm.ReportActVM
 
 class ReportCountIncrementer(private val vm: ReportActVM) : (String?) -> Unit {
     override fun invoke(p1: String?) {
-        // The result string is ignored, and a null tabIndex stays null.
-        vm.tabIndex.set(vm.tabIndex.get()?.plus(1))
+        // The result string is ignored, and a null reportCount stays null.
+        vm.reportCount.set(vm.reportCount.get()?.plus(1))
     }
 }

@@ -149,9 +149,9 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
         imageAdapter.addChildClickViewIds(R.id.ll_images)
         imageAdapter.setOnItemChildClickListener(Old4Listener(this,2))
 
-        // Any emission of tabIndex is taken as a successful submit: the form is cleared and the
+        // Any emission of reportCount is taken as a successful submit: the form is cleared and the
         // list reset to the lone "add" entry.
-        viewModel.tabIndex.observe {
+        viewModel.reportCount.observe {
             binding.edReportPhone.setText("")
             binding.edReportContent.setText("")
             imageAdapter.setNewInstance(arrayListOf("add"))

@@ -5,7 +5,7 @@ import com.pelnebex.ailawyer.base.BaseViewModel
 
 class ReportActVM : BaseViewModel() {
     /**
-     * Starts on the first tab, index 0.
+     * Counts the reports sent, starting at 0.
      */
-    val tabIndex = ObservableField<Int>(0)
+    val reportCount = ObservableField<Int>(0)
 }
