@@ -168,7 +168,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                 docResultAct.startRequest();
             } else if (position == 1) {
                 // isEmpty treats a null LiveData value the same as an empty string.
-                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue())) {
+                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).finalText.getValue())) {
                     ToastUtil.showToast("未识别到内容");
                 } else {
                     if (App.isVip) {
@@ -178,7 +178,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                     }
                 }
             } else if (position == 2) {
-                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue())) {
+                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).finalText.getValue())) {
                     ToastUtil.showToast("未识别到内容");
                 } else {
                     if (App.isVip) {
@@ -191,14 +191,14 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                         }
                         // Content and file name must be set before show(), which displays whatever
                         // the dialog holds at that moment.
-                        exportFileDialog.content = ((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue();
+                        exportFileDialog.content = ((DocResultActVM) docResultAct.getViewModel()).finalText.getValue();
                         ExportFileDialog exportFileDialog2 = docResultAct.exportFileDialog;
                         if (exportFileDialog2 == null) {
                             NullCheckHelper.throwUninitialized("exportFileDialog");
                             throw null;
                         }
-                        String fileName = ((DocResultActVM) docResultAct.getViewModel()).status.get();
-                        // A null status becomes an empty file name, so the dialog never gets null.
+                        String fileName = ((DocResultActVM) docResultAct.getViewModel()).docTitle.get();
+                        // A null docTitle becomes an empty file name, so the dialog never gets null.
                         if (fileName == null) {
                             fileName = "";
                         }
@@ -214,24 +214,24 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                     }
                 }
             } else if (position == 3) {
-                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue())) {
+                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).finalText.getValue())) {
                     ToastUtil.showToast("未识别到内容");
                 } else {
                     if (App.isVip) {
-                        ClipboardUtils.copyText(((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue());
+                        ClipboardUtils.copyText(((DocResultActVM) docResultAct.getViewModel()).finalText.getValue());
                         ToastUtil.showToast("复制成功");
                     } else {
                         docResultAct.startActivity(VipAct.class);
                     }
                 }
             } else if (position == 4) {
-                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue())) {
+                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).finalText.getValue())) {
                     ToastUtil.showToast("未识别到内容");
                 } else {
                     if (App.isVip) {
                         GeneralUtil generalUtil = GeneralUtil.INSTANCE;
-                        String value = ((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue();
-                        String fileName = ((DocResultActVM) docResultAct.getViewModel()).status.get();
+                        String value = ((DocResultActVM) docResultAct.getViewModel()).finalText.getValue();
+                        String fileName = ((DocResultActVM) docResultAct.getViewModel()).docTitle.get();
                         // Same null-to-empty rule as the export path, so the shared file name is
                         // never null.
                         if (fileName == null) {

@@ -9,8 +9,8 @@ class ChatResponseHandler3(private val vm: DocResultActVM) : Function1<ChatRespo
             // ends running.
             if (chatResponse?.finish_reason == "stop" && chatResponse.finish_status) {
                 vm.running = false
-                // postValue lets this run off the main thread; the final text goes to errorMsg.
-                vm.errorMsg.postValue(chatResponse.text)
+                // postValue lets this run off the main thread; the final text goes to finalText.
+                vm.finalText.postValue(chatResponse.text)
                 vm.loading.set(false)
             }
         }

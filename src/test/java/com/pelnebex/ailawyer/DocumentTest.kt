@@ -39,7 +39,7 @@ class DocumentTest : AppTest() {
     }
 
     fun typedOut(result: DocResultAct): Boolean {
-        val text = result.viewModel.errorMsg.value
+        val text = result.viewModel.finalText.value
         return result.viewModel.loading.get() == false && !text.isNullOrEmpty() && result.binding.typeWriter.text.toString() == text
     }
 
@@ -101,7 +101,7 @@ class DocumentTest : AppTest() {
         (0..3).forEach { field(act, it).setText("内容$it") }
         tap(act.binding.tvGenContract)
         val result = result(shadowOf(act).nextStartedActivity)
-        val text = result.viewModel.errorMsg.value!!
+        val text = result.viewModel.finalText.value!!
         tap(result.binding.resultList.findViewHolderForAdapterPosition(1)!!.itemView)
         val saved = File(lastToast()!!.removePrefix("保存成功,文件在")).listFiles()!!.single()
         assertEquals(text + "\n\nAI生成", saved.readText())

@@ -49,7 +49,7 @@ class DocResultAct : BaseVMActivity<ActDocResultBinding, DocResultActVM>() {
         val typeTitle = intent.getStringExtra("DOC_TYPE_TITLE")
         val questionType = intent.getStringExtra("QUESTION_TYPE")
         showLoading(true)
-        viewModel.status.set(typeTitle)
+        viewModel.docTitle.set(typeTitle)
         viewModel.requestInfo = RQofBean(
             mutableListOf(),
             UUID.randomUUID().toString(),
@@ -88,15 +88,15 @@ class DocResultAct : BaseVMActivity<ActDocResultBinding, DocResultActVM>() {
     override fun onStoragePermissionGranted() {
         val path = PathUtils.getExternalDocumentsPath()
         FileIOUtils.writeFileFromString(
-            File(path + "/" + "AIGC-" + "${viewModel.status.get()}" + "-${TimeUtils.getNowMills()}.txt"),
-            viewModel.errorMsg.value + "\n\nAI生成"
+            File(path + "/" + "AIGC-" + "${viewModel.docTitle.get()}" + "-${TimeUtils.getNowMills()}.txt"),
+            viewModel.finalText.value + "\n\nAI生成"
         )
         ToastUtil.showToast("保存成功,文件在$path")
     }
 
     override fun initListeners() {
         setClickViews(binding.contentLayout)
-        viewModel.errorMsg.observe(this) {
+        viewModel.finalText.observe(this) {
             dismissLoading()
             // Null or empty values are ignored, so a reset does not overwrite the typed text.
             if (it != null && it.isNotEmpty()) {
@@ -125,9 +125,9 @@ class DocResultAct : BaseVMActivity<ActDocResultBinding, DocResultActVM>() {
     }
 
     fun startRequest() {
-        // Clearing errorMsg also fires its observer, which dismisses progress, but the observer's
+        // Clearing finalText also fires its observer, which dismisses progress, but the observer's
         // empty check keeps it from writing to the text view.
-        viewModel.errorMsg.value = ""
+        viewModel.finalText.value = ""
         // Stop any running typing and blank the view so a regenerated answer never appends to the
         // previous one.
         binding.typeWriter.stop()
@@ -170,7 +170,7 @@ class DocResultAct : BaseVMActivity<ActDocResultBinding, DocResultActVM>() {
         binding.typeWriter.stop()
         viewModel.running = false
         viewModel.pollJob?.cancel()
-        viewModel.timerJob?.cancel()
+        viewModel.createJob?.cancel()
     }
 
     override fun onEvent(event: UiEvent) {}

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Ref
 
 
 class DocResultActVM : BaseViewModel() {
-    @JvmField val status = ObservableField<String>()
-    @JvmField val errorMsg = MutableLiveData<String>()
+    @JvmField val docTitle = ObservableField<String>()
+    @JvmField val finalText = MutableLiveData<String>()
     val resultMsg = MutableLiveData<String>()
     val loading = ObservableField(false)
 
@@ -33,12 +33,12 @@ class DocResultActVM : BaseViewModel() {
      * Only the most recently launched request job is kept here.
      */
     var pollJob: Job? = null
-    var timerJob: Job? = null
+    var createJob: Job? = null
 
     var running = false
 
     // 每隔1秒请求一次结果，直到 running 变为 false
-    suspend fun pollDocResult(baseUrl: String) {
+    suspend fun pollDocResult(questionId: String) {
         // Passed to the error handler. Once true, the loop stops launching requests but keeps
         // looping until running is false.
         val hasError = Ref.BooleanRef()
@@ -50,7 +50,7 @@ class DocResultActVM : BaseViewModel() {
         while (running) {
             if (!hasError.element) {
                 pollJob = launchRequest(
-                    { ChatRespCall(baseUrl) }, ChatResponseHandler3(this), ClearRequestingOnError(hasError)
+                    { ChatRespCall(questionId) }, ChatResponseHandler3(this), ClearRequestingOnError(hasError)
                 )
             }
             // running is checked before each launch too, so no request goes out after it turns
@@ -66,7 +66,7 @@ class DocResultActVM : BaseViewModel() {
      * Submits requestInfo to be written, then polls for the text under its question_id.
      */
     fun launchPoll() {
-        timerJob = launchRequest({ CreateArticleCall(this) }, {}, DocResultErrorHandler(this))
+        createJob = launchRequest({ CreateArticleCall(this) }, {}, DocResultErrorHandler(this))
         viewModelScope.launch { SubmitQuestionCall(this@DocResultActVM) }
     }
 
