@@ -7,10 +7,10 @@ class ChatCaseListCallback(private val vm: FrmChatVM) : (ChatResponse?) -> Unit 
 
     override fun invoke(p1: ChatResponse?) {
 
-        // A null or empty case list leaves history untouched; entries are appended, never
+        // A null or empty case list leaves foundCases untouched; entries are appended, never
         // replacing it.
         if (p1 != null && p1.caseLists?.isNotEmpty() == true) {
-            p1.caseLists?.let { vm.history.addAll(it) }
+            p1.caseLists?.let { vm.foundCases.addAll(it) }
         }
     }
 }

@@ -11,7 +11,7 @@ class ChatErrorHandler(private val vm: FrmChatVM) : (AppException) -> Unit {
         vm.loading.set(false)
         // Code 4031 posts the VIP message and advances pageType. A null pageType stays null.
         if (it.errCode == 4031) {
-            vm.inputText.postValue("免费次数已用完，请开通VIP后继续使用")
+            vm.answerText.postValue("免费次数已用完，请开通VIP后继续使用")
             vm.pageType.set(vm.pageType.get()?.plus(1))
         } else {
             // Other errors show a toast unless the chat was stopped.

@@ -12,7 +12,7 @@ class ChatResponseHandler(private val vm: FrmChatVM) : (ChatResponse?) -> Unit {
                 vm.sending.set(false)
                 vm.loading.set(false)
                 vm.running = false
-                vm.inputText.postValue(t.text)
+                vm.answerText.postValue(t.text)
             }
         }
         // Runs on every call, even for null or unfinished responses.
@@ -21,6 +21,6 @@ class ChatResponseHandler(private val vm: FrmChatVM) : (ChatResponse?) -> Unit {
                 bi.surplus_time -= 1
             }
         }
-        vm.sessionId = ""
+        vm.receivedText = ""
     }
 }

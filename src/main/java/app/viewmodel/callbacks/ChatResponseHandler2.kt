@@ -21,26 +21,26 @@ class ChatResponseHandler2(
         // chunk.
         if (response != null && response.finish_status && response.finish_reason == "stop") {
             vm.caseJob?.cancel(null)
-            vm.messages.clear()
-            if (vm.history.isNotEmpty()) vm.messages.addAll(vm.history)
+            vm.relatedCases.clear()
+            if (vm.foundCases.isNotEmpty()) vm.relatedCases.addAll(vm.foundCases)
 
-            vm.inputText.postValue(response.text)
+            vm.answerText.postValue(response.text)
             vm.loading.set(false)
             requesting.element = true
             vm.running = false
 
             GlobalScope.launch(block = SaveChatCoroutine(response, vm, uuid))
         } else {
-            // sessionId holds the text already seen and each frame carries the full text so far,
+            // receivedText holds the text already seen and each frame carries the full text so far,
             // so delta is the new tail. For example, seen "ab" and frame "abcd" give "cd".
             // The delta is what gets typed, and a null frame adds nothing.
             val delta = response?.text?.let { text ->
-                text.substring(minOf(vm.sessionId.length, text.length))
+                text.substring(minOf(vm.receivedText.length, text.length))
             }
-            vm.sessionId += delta ?: ""
+            vm.receivedText += delta ?: ""
             vm.replyText.postValue(delta)
 
-            if (vm.history.size == 0) {
+            if (vm.foundCases.size == 0) {
                 val pattern = "《(.*?)》第(.*?)条"
                 val text = response?.text
                 if (text?.contains("【相关法条】") == true) {

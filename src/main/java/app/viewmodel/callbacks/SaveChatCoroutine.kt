@@ -23,14 +23,14 @@ class SaveChatCoroutine(
             ChatRecord(
                 response.text,
                 App.loginBean?.user_id ?: "",
-                GsonUtils.toJson(vm.history),
+                GsonUtils.toJson(vm.foundCases),
                 0,
                 "" + uuid + '1',
                 vm.lastAnswer
             )
         )
         // Cleared only after the insert, so the saved JSON holds the whole history.
-        vm.history.clear()
+        vm.foundCases.clear()
     }
 
 }

@@ -30,7 +30,7 @@ class ChatTest : AppTest() {
         chat.binding.etInput.setText(question)
         tap(chat.binding.ivSendMsg)
         until("answer") {
-            val answer = chat.viewModel.inputText.value!!
+            val answer = chat.viewModel.answerText.value!!
             chat.viewModel.loading.get() == false && answer.isNotEmpty() && shownAnswer(chat).startsWith(answer)
         }
         return shownAnswer(chat)
@@ -52,7 +52,7 @@ class ChatTest : AppTest() {
         val reopened = openChat()
         until("history") { reopened.chatAdapter.data.size == 2 }
         assertEquals("对方不履行合同，我该怎么办？", reopened.chatAdapter.data[0].content)
-        assertEquals(chat.viewModel.inputText.value, reopened.chatAdapter.data[1].content)
+        assertEquals(chat.viewModel.answerText.value, reopened.chatAdapter.data[1].content)
     }
 
     @Test

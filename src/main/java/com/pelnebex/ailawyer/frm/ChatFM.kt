@@ -149,7 +149,7 @@ class ChatFM : BaseVMFragment<FragmentChatBinding, FrmChatVM>() {
         })
 
 
-        viewModel.inputText.observe(viewLifecycleOwner) {
+        viewModel.answerText.observe(viewLifecycleOwner) {
             it?.let { answer ->
                 if (answer.isNotEmpty()) {
                     // Only the last row is updated, and only if it is an AI row. The final text
@@ -159,8 +159,8 @@ class ChatFM : BaseVMFragment<FragmentChatBinding, FrmChatVM>() {
                         chatBean.content = answer
                         chatBean.appendText = ""
                         chatBean.chatState = ChatState.COMPLETED_ANMI
-                        if (viewModel.messages.isNotEmpty()) {
-                            chatBean.caseLists.addAll(viewModel.messages)
+                        if (viewModel.relatedCases.isNotEmpty()) {
+                            chatBean.caseLists.addAll(viewModel.relatedCases)
                         }
                         chatAdapter.notifyItemChanged(chatAdapter.data.size)
                     }

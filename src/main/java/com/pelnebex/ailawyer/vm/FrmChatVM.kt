@@ -27,19 +27,19 @@ class FrmChatVM : BaseViewModel() {
     var running = false
     var sendJob: Job? = null
     var receiveJob: Job? = null
-    var historyJob: Job? = null
+    var pollJob: Job? = null
     var stopped = false
 
     val sending = ObservableField(false)
     val loading = ObservableField(false)
-    val inputText = MutableLiveData("")
+    val answerText = MutableLiveData("")
     val replyText = MutableLiveData("")
     val pageType = ObservableField(1)
     val title = ObservableField("")
-    var sessionId = ""
+    var receivedText = ""
 
-    val messages = mutableListOf<CaseItemSample>()
-    val history = mutableListOf<CaseItemSample>()
+    val relatedCases = mutableListOf<CaseItemSample>()
+    val foundCases = mutableListOf<CaseItemSample>()
 
     /** The question being typed. */
     val question = ObservableField("")
@@ -50,7 +50,7 @@ class FrmChatVM : BaseViewModel() {
 
     // 每隔1秒请求一次回复，直到 running 变为 false
     suspend fun pollReply(
-        baseUrl: String
+        uuid: String
     ) {
         // Shared with the reply and error handlers. Once true, no new requests are launched until
         // this call returns.
@@ -62,8 +62,8 @@ class FrmChatVM : BaseViewModel() {
             if (!hasError.element) {
                 // Only the latest reply job is kept, so stopChat cancels just that one.
                 receiveJob = launchRequest(
-                    LunxChatRespCoroutine(baseUrl),
-                    ChatResponseHandler2(this, hasError, baseUrl),
+                    LunxChatRespCoroutine(uuid),
+                    ChatResponseHandler2(this, hasError, uuid),
                     ChatRequestErrorHandler(hasError)
                 )
             }
@@ -84,11 +84,11 @@ class FrmChatVM : BaseViewModel() {
         stopped = false
         sending.set(true)
         loading.set(true)
-        sessionId = ""
-        history.clear()
+        receivedText = ""
+        foundCases.clear()
         val chatIdPost = Ref.ObjectRef<String>().apply { element = "farui" }
         sendJob = launchRequest({ sendChat(text, uuid, this, chatIdPost) }, ChatResponseHandler(this), ChatErrorHandler(this))
-        historyJob = viewModelScope.launch(block = ChatSendCoroutine(this, uuid))
+        pollJob = viewModelScope.launch(block = ChatSendCoroutine(this, uuid))
     }
 
     /**
@@ -102,7 +102,7 @@ class FrmChatVM : BaseViewModel() {
         // 取消进行中的任务
         sendJob?.cancel()
         receiveJob?.cancel()
-        historyJob?.cancel()
+        pollJob?.cancel()
 
         // 重置状态
         loading.set(false)
