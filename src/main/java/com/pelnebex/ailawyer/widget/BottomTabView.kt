@@ -19,8 +19,8 @@ import com.pelnebex.ailawyer.R
 class BottomTabView : LinearLayout , View.OnClickListener {
     var icon1:ImageView? = null
     var icon2:ImageView? = null
-    var icon3:ImageView? = null
     var icon4:ImageView? = null
+    var icon5:ImageView? = null
     var label1:TextView? = null
     var label2:TextView? = null
     var label3:TextView? = null
@@ -62,10 +62,10 @@ class BottomTabView : LinearLayout , View.OnClickListener {
         val tab3 = inflate.findViewById<RelativeLayout>(R.id.tab_mine)
         label3 = inflate.findViewById<TextView>(R.id.text_tab3)
         val tab4 = inflate.findViewById<RelativeLayout>(R.id.tab_rank)
-        icon3 = inflate.findViewById<ImageView>(R.id.img_tab4)
+        icon4 = inflate.findViewById<ImageView>(R.id.img_tab4)
         label4 = inflate.findViewById<TextView>(R.id.text_tab4)
         val tab5 = inflate.findViewById<RelativeLayout>(R.id.tab_movie)
-        icon4 = inflate.findViewById<ImageView>(R.id.img_tab5)
+        icon5 = inflate.findViewById<ImageView>(R.id.img_tab5)
         label5 = inflate.findViewById<TextView>(R.id.text_tab5)
         tab1.setOnClickListener(this)
         tab2.setOnClickListener(this)
@@ -97,7 +97,7 @@ class BottomTabView : LinearLayout , View.OnClickListener {
     }
 
     /**
-     * icon3 belongs to tab 4 and icon4 to tab 5. Tab 3 has no icon, so selecting it shows every
+     * icon4 belongs to tab 4 and icon5 to tab 5. Tab 3 has no icon, so selecting it shows every
      * icon in its unselected state.
      */
     private fun setIvBg(selectTab:Int){
@@ -105,32 +105,32 @@ class BottomTabView : LinearLayout , View.OnClickListener {
             1->{
                 icon1!!.setBackgroundResource(R.mipmap.img_tab_home_sel)
                 icon2!!.setBackgroundResource(R.mipmap.img_tab_picture)
-                icon3!!.setBackgroundResource(R.mipmap.img_tab_rank)
-                icon4!!.setBackgroundResource(R.mipmap.img_tab_message)
+                icon4!!.setBackgroundResource(R.mipmap.img_tab_rank)
+                icon5!!.setBackgroundResource(R.mipmap.img_tab_message)
             }
             2 ->{
                 icon1!!.setBackgroundResource(R.mipmap.img_tab_home)
                 icon2!!.setBackgroundResource(R.mipmap.img_tab_picture_sel)
-                icon3!!.setBackgroundResource(R.mipmap.img_tab_rank)
-                icon4!!.setBackgroundResource(R.mipmap.img_tab_message)
+                icon4!!.setBackgroundResource(R.mipmap.img_tab_rank)
+                icon5!!.setBackgroundResource(R.mipmap.img_tab_message)
             }
             3->{
                 icon1!!.setBackgroundResource(R.mipmap.img_tab_home)
                 icon2!!.setBackgroundResource(R.mipmap.img_tab_picture)
-                icon3!!.setBackgroundResource(R.mipmap.img_tab_rank)
-                icon4!!.setBackgroundResource(R.mipmap.img_tab_message)
+                icon4!!.setBackgroundResource(R.mipmap.img_tab_rank)
+                icon5!!.setBackgroundResource(R.mipmap.img_tab_message)
             }
             4->{
                 icon1!!.setBackgroundResource(R.mipmap.img_tab_home)
                 icon2!!.setBackgroundResource(R.mipmap.img_tab_picture)
-                icon3!!.setBackgroundResource(R.mipmap.img_tab_rank_sele)
-                icon4!!.setBackgroundResource(R.mipmap.img_tab_message)
+                icon4!!.setBackgroundResource(R.mipmap.img_tab_rank_sele)
+                icon5!!.setBackgroundResource(R.mipmap.img_tab_message)
             }
             5->{
                 icon1!!.setBackgroundResource(R.mipmap.img_tab_home)
                 icon2!!.setBackgroundResource(R.mipmap.img_tab_picture)
-                icon3!!.setBackgroundResource(R.mipmap.img_tab_rank)
-                icon4!!.setBackgroundResource(R.mipmap.img_tab_mine)
+                icon4!!.setBackgroundResource(R.mipmap.img_tab_rank)
+                icon5!!.setBackgroundResource(R.mipmap.img_tab_mine)
             }
         }
 
