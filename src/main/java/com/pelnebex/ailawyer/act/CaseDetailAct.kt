@@ -48,66 +48,66 @@ class CaseDetailAct : BaseVMActivity<ActCaseDetailBinding, CaseDetailActVM>() {
         setClickViews(binding.contentLayout)
         viewModel.caseDate.observe {
             if (!TextUtils.isEmpty(it)) {
-                val createBuilder = SpanUtils.with(binding.tvContent)
+                val builder = SpanUtils.with(binding.tvContent)
                 // Text up to and including the first "。" is kept as is. Without a "。" nothing is
                 // appended and create is never called.
-                val indexOf = it.indexOf("。")
-                if (indexOf != -1) {
-                    createBuilder.append(it.subSequence(0, indexOf + 1))
-                    val substring = it.subSequence(indexOf + 1, it.length)
+                val firstStop = it.indexOf("。")
+                if (firstStop != -1) {
+                    builder.append(it.subSequence(0, firstStop + 1))
+                    val rest = it.subSequence(firstStop + 1, it.length)
                     // Everything after that "。" loses every character that is not Han, a letter or
                     // a digit, spaces included. Words are then separated only by the padding
                     // below.
-                    val removeFirstEnd = Regex("[^\\p{IsHan}\\p{IsAlphabetic}\\p{IsDigit}]")
-                        .replace(substring, "")
+                    val cleaned = Regex("[^\\p{IsHan}\\p{IsAlphabetic}\\p{IsDigit}]")
+                        .replace(rest, "")
                     // Surround each role keyword and the date with spaces so the patterns below can match them
-                    val replace = Regex("(人民陪审员|审判长|代理审判员|审判员|书记员|二〇.*年.*月.*日)")
-                        .replace(removeFirstEnd) { match -> "    ${match.value}    " }
+                    val padded = Regex("(人民陪审员|审判长|代理审判员|审判员|书记员|二〇.*年.*月.*日)")
+                        .replace(cleaned) { match -> "    ${match.value}    " }
                     // Collapsing runs of whitespace to one space lets the single-space patterns
                     // match. For example, "审判长张三审判员李四" becomes " 审判长 张三 审判员 李四 ".
-                    val replace1 = Regex("\\s+").replace(replace, " ")
+                    val collapsed = Regex("\\s+").replace(padded, " ")
                     val patternList = mutableListOf<String>();
                     // Only the first presiding judge, date and clerk are kept. Every judge, juror
                     // and acting-judge match is kept, and list order sets display order.
-                    var matches = RegexUtils.getMatches("审判长 (\\w+)", replace1)
+                    var matches = RegexUtils.getMatches("审判长 (\\w+)", collapsed)
                     if (matches.size > DEFAULT_VALUE) {
                         patternList.add(matches[DEFAULT_VALUE])
                     }
                     // The leading space keeps "代理审判员 X" from also matching as a judge.
-                    matches = RegexUtils.getMatches(" 审判员 (\\w+)", replace1)
+                    matches = RegexUtils.getMatches(" 审判员 (\\w+)", collapsed)
                     if (matches.size > DEFAULT_VALUE) {
                         matches.forEach { str ->
                             patternList.add(str)
                         }
                     }
-                    matches = RegexUtils.getMatches("人民陪审员 (\\w+)", replace1)
+                    matches = RegexUtils.getMatches("人民陪审员 (\\w+)", collapsed)
                     if (matches.size > DEFAULT_VALUE) {
                         matches.forEach { str ->
                             patternList.add(str)
                         }
                     }
-                    matches = RegexUtils.getMatches("代理审判员 (\\w+)", replace1)
+                    matches = RegexUtils.getMatches("代理审判员 (\\w+)", collapsed)
                     if (matches.size > DEFAULT_VALUE) {
                         matches.forEach { str ->
                             patternList.add(str)
                         }
                     }
                     // The match ends with the padding space, which is trimmed when appended.
-                    matches = RegexUtils.getMatches("二〇.*年.*月.*日 ", replace1)
+                    matches = RegexUtils.getMatches("二〇.*年.*月.*日 ", collapsed)
                     if (matches.size > DEFAULT_VALUE) {
                         patternList.add(matches[DEFAULT_VALUE])
                     }
-                    matches = RegexUtils.getMatches("书记员 (\\w+)", replace1)
+                    matches = RegexUtils.getMatches("书记员 (\\w+)", collapsed)
                     if (matches.size > DEFAULT_VALUE) {
                         patternList.add(matches[DEFAULT_VALUE])
                     }
                     // Two line breaks separate the opening sentence from the name list.
-                    createBuilder.appendLine()
-                    createBuilder.appendLine()
+                    builder.appendLine()
+                    builder.appendLine()
                     patternList.forEachIndexed { index, item ->
-                        createBuilder.appendLine(item.trim())
+                        builder.appendLine(item.trim())
                     }
-                    createBuilder.create()
+                    builder.create()
                 }
 
             }

@@ -37,11 +37,11 @@ class CaseSearchAct : BaseVMActivity<ActCaseSrarchBinding, CaseSearchActVM>() {
         val calendar = Calendar.getInstance()
         // The current date becomes an approximate day count: a 365-day year and a 30-day month.
         // Each later day within a month raises it by 1, which adds 50 to the count.
-        val epoch = calendar.get(Calendar.YEAR) * 365 + (calendar.get(Calendar.MONTH) + 1) * 30 + calendar.get(Calendar.DAY_OF_MONTH) - 738880
+        val dayCount = calendar.get(Calendar.YEAR) * 365 + (calendar.get(Calendar.MONTH) + 1) * 30 + calendar.get(Calendar.DAY_OF_MONTH) - 738880
         // A non-positive day count falls back to the base, so the shown total never drops below
         // it.
-        val count = if(epoch > 0){
-             72258127L + epoch * 50
+        val count = if(dayCount > 0){
+             72258127L + dayCount * 50
         }else{
             72258127L
         }

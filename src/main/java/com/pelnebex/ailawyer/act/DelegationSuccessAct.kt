@@ -37,9 +37,9 @@ class DelegationSuccessAct : BaseVMActivity<ActDelegationSuccessBinding, NoViewM
         old4Adapter.setOnItemClickListener(DispatchListener(2, this))
         // The function list is filled only from the cached home JSON. With no cache entry it stays
         // empty.
-        val mapString = CacheDiskUtils.getInstance().getString("BANNER_HOME_JSON")
-        if (ToastUtil.isNotEmpty(mapString)) {
-            val homeData = GsonUtils.fromJson(mapString, HomeUIData::class.java)
+        val homeJson = CacheDiskUtils.getInstance().getString("BANNER_HOME_JSON")
+        if (ToastUtil.isNotEmpty(homeJson)) {
+            val homeData = GsonUtils.fromJson(homeJson, HomeUIData::class.java)
             funcAdapter.setList(homeData.lawyers)
         }
     }
@@ -57,14 +57,14 @@ class DelegationSuccessAct : BaseVMActivity<ActDelegationSuccessBinding, NoViewM
 
         // Exactly four entries to match the 4-column grid below, so they fill a single row. Adding
         // one wraps onto a second row.
-        val bvDatas = java.util.ArrayList<DelegationResult>()
+        val cards = java.util.ArrayList<DelegationResult>()
 
-        bvDatas.add(DelegationResult("chat", "快速咨询", "快速回复", R.drawable.icon_delegation_suc_left_one))
-        bvDatas.add(DelegationResult("privateconsultant", "私人顾问", "¥699/份", R.drawable.icon_delegation_suc_left_tow))
-        bvDatas.add(DelegationResult("legaladvice", "裁判案例库", "案例检索", R.drawable.icon_delegation_suc_left_three))
-        bvDatas.add(DelegationResult("document", "合同文书", "代写合同", R.drawable.icon_delegation_suc_left_four))
+        cards.add(DelegationResult("chat", "快速咨询", "快速回复", R.drawable.icon_delegation_suc_left_one))
+        cards.add(DelegationResult("privateconsultant", "私人顾问", "¥699/份", R.drawable.icon_delegation_suc_left_tow))
+        cards.add(DelegationResult("legaladvice", "裁判案例库", "案例检索", R.drawable.icon_delegation_suc_left_three))
+        cards.add(DelegationResult("document", "合同文书", "代写合同", R.drawable.icon_delegation_suc_left_four))
 
-        old4Adapter.setList(bvDatas)
+        old4Adapter.setList(cards)
         headView.findViewById<RecyclerView>(R.id.rvOld4).setup(old4Adapter, GridLayoutManager(this, 4), 4)
         headView.findViewById<View>(R.id.head_home_fun_tv_switch_city).setOnClickListener(CityClickListener(0, this))
 
