@@ -13,7 +13,7 @@ open class BaseViewModel : ViewModel() {
 
     class UiStates {
         val loading: MutableLiveData<Any> by lazy(MutableLiveDataFactory)
-        val message: MutableLiveData<Any> by lazy(MutableLiveDataFactoryAlt)
+        val message: MutableLiveData<Any> by lazy(MutableLiveDataFactory)
     }
 
     fun showLoading(message: String = "请求网络中...") {
