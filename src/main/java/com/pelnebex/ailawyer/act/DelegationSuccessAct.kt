@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.CacheDiskUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.pelnebex.ailawyer.R
 import com.pelnebex.ailawyer.adp.HomeFuncAdapter
-import com.pelnebex.ailawyer.adp.Old4Adapter2
+import com.pelnebex.ailawyer.adp.DelegationResultAdapter
 import com.pelnebex.ailawyer.base.BaseVMActivity
 import com.pelnebex.ailawyer.beans.DelegationResult
 import com.pelnebex.ailawyer.beans.HomeUIData
@@ -29,7 +29,7 @@ class DelegationSuccessAct : BaseVMActivity<ActDelegationSuccessBinding, NoViewM
 
     val funcAdapter = HomeFuncAdapter()
 
-    @JvmField val old4Adapter = Old4Adapter2()
+    @JvmField val old4Adapter = DelegationResultAdapter()
 
     override fun initListeners() {
         funcAdapter.addChildClickViewIds(R.id.hot_left_tv, R.id.tq_btn_img)

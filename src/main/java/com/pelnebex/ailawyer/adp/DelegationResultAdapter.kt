@@ -13,17 +13,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 委托结果列表
  */
-class Old4Adapter2 :
+class DelegationResultAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(layout.list_item_fuc_layout_old4, null) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         // The list must hold only DelegationResult items. Here image is a drawable resource id,
         // not a loadable address.
-        val vew2 = item as DelegationResult
+        val result = item as DelegationResult
 
-        holder.setText(id.item_title, vew2.name)
-            .setText(id.item_desc, vew2.desc)
+        holder.setText(id.item_title, result.name)
+            .setText(id.item_desc, result.desc)
         val ivicon = holder.getView<ImageView>(id.iv_Icon)
-        ivicon.setImageResource(vew2.image)
+        ivicon.setImageResource(result.image)
 
         // This uses the same four backgrounds as Old4Adapter, shifted by two: position 0 gets bg_3
         // and position 2 gets bg_1. Positions past 3 keep the existing background.
