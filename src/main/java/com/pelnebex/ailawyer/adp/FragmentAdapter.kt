@@ -14,8 +14,8 @@ class FragmentAdapter(
     var fragments: List<Fragment> = fragments
 
     //绑定碎片
-    override fun getItem(p0: Int): Fragment {
-        return fragments[p0]
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
     }
 
     //回传碎片数量

@@ -29,20 +29,20 @@ class HomeFuncAdapter :
     override fun convert(holder: BaseViewHolder, item: Any) {
         // The list must hold only HomeUIData.Lawyer items; any other type throws
         // ClassCastException when the row is bound.
-        val vew2 = item as HomeUIData.Lawyer
+        val lawyer = item as HomeUIData.Lawyer
 
         val ivicon = holder.getView<ImageView>(R.id.ivicon)
-        loadImage(ivicon, vew2.image, false, 6)
+        loadImage(ivicon, lawyer.image, false, 6)
 
-        holder.setText(id.tvname, vew2.name)
-            .setText(id.tvyear, vew2.wk_years)
-            .setText(id.tvpost, vew2.position)
-            .setText(id.tvcaseNumber, vew2.yscnt)
-            .setText(id.tvshanchang, "擅长：" + vew2.bgat)
-            .setText(id.tvpingfen, vew2.score)
+        holder.setText(id.tvname, lawyer.name)
+            .setText(id.tvyear, lawyer.wk_years)
+            .setText(id.tvpost, lawyer.position)
+            .setText(id.tvcaseNumber, lawyer.yscnt)
+            .setText(id.tvshanchang, "擅长：" + lawyer.bgat)
+            .setText(id.tvpingfen, lawyer.score)
 
-        val getString = vew2.resp
-        val makeTextBlue: Spannable = SpannableString(getString)
+        val resp = lawyer.resp
+        val makeTextBlue: Spannable = SpannableString(resp)
         // The blue span runs from index 2 to the end, so the first two characters keep the default
         // color and resp must have at least two characters.
         makeTextBlue.setSpan(
@@ -56,7 +56,7 @@ class HomeFuncAdapter :
 
         val tvnumber =
             holder.getView<TextView>(id.tvnumber)
-        val value = vew2.speople
+        val value = lawyer.speople
 
         // 数字最多显示4个字符
         if (value > 9999) {

@@ -23,16 +23,16 @@ class MyActListAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        val vew2 = item as MyActFunListItemBean
-        holder.setText(id.textView, vew2.text)
+        val funItem = item as MyActFunListItemBean
+        holder.setText(id.textView, funItem.text)
         val ivicon = holder.getView<ImageView>(id.icon_pic)
-        ivicon.setBackgroundResource(vew2.icon)
+        ivicon.setBackgroundResource(funItem.icon)
 
 
-        holder.setVisible(id.previous, vew2.showArr)
-        holder.setVisible(id.mySwitch, vew2.showCheckBox)
+        holder.setVisible(id.previous, funItem.showArr)
+        holder.setVisible(id.mySwitch, funItem.showCheckBox)
         val switchView = holder.getView<Switch>(id.mySwitch)
-        switchView.isChecked = vew2.switchChecked
+        switchView.isChecked = funItem.switchChecked
 
         //背景颜色处理
         val line = holder.getView<View>(id.divider)

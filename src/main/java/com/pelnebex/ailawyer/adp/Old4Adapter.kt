@@ -20,12 +20,12 @@ class Old4Adapter :
     override fun convert(holder: BaseViewHolder, item: Any) {
         // The list must hold only HomeUIData.Function items; any other type throws
         // ClassCastException.
-        val vew2 = item as HomeUIData.Function
+        val function = item as HomeUIData.Function
 
-        holder.setText(id.item_title, vew2.name)
-            .setText(id.item_desc, vew2.desc)
+        holder.setText(id.item_title, function.name)
+            .setText(id.item_desc, function.desc)
         val ivicon = holder.getView<ImageView>(id.iv_Icon)
-        loadImage(ivicon, vew2.image, false, 6)
+        loadImage(ivicon, function.image, false, 6)
 
 
         // Positions 0 to 3 map to bg_1 through bg_4. Later positions set nothing and keep whatever

@@ -13,10 +13,10 @@ class ProvicneAdapter :
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Each item must be a Pair whose first and second are CharSequence or null; other types
         // throw ClassCastException.
-        val vew2 = item as Pair<*, *>
+        val pair = item as Pair<*, *>
 
-        holder.setText(id.prtStart, vew2.first as CharSequence?)
-        .setText(id.prtEnd, vew2.second as CharSequence?)
+        holder.setText(id.prtStart, pair.first as CharSequence?)
+        .setText(id.prtEnd, pair.second as CharSequence?)
     }
     
 }

@@ -18,12 +18,12 @@ class Quick3Adapter :
     override fun convert(holder: BaseViewHolder, item: Any) {
         // The list must hold only HomeUIData.FucItem items. Images load with the same loadImage
         // arguments as the other home lists.
-        val vew2 = item as HomeUIData.FucItem
+        val fucItem = item as HomeUIData.FucItem
 
-        holder.setText(id.item_title, vew2.name)
-            .setText(id.item_desc, vew2.desc)
+        holder.setText(id.item_title, fucItem.name)
+            .setText(id.item_desc, fucItem.desc)
         val ivicon = holder.getView<ImageView>(id.iv_Icon)
-        loadImage(ivicon, vew2.image, false, 6)
+        loadImage(ivicon, fucItem.image, false, 6)
 
     }
 }

@@ -17,8 +17,8 @@ class SettingItemAdapter :
     override fun convert(holder: BaseViewHolder, item: Any) {
         // The list must hold only SetBean items. cacheSize is shown exactly as given, with no
         // formatting here.
-        val vew2 = item as SetBean
-        holder.setText(id.textView, vew2.text)
-            .setText(id.tvLiuliang, vew2.cacheSize)
+        val setBean = item as SetBean
+        holder.setText(id.textView, setBean.text)
+            .setText(id.tvLiuliang, setBean.cacheSize)
     }
 }
