@@ -35,28 +35,28 @@ class ViTypeAdapter :
 
     @SuppressLint("ResourceAsColor")
     override fun convert(holder: BaseViewHolder, item: Any) {
-        var vew2 = item as ConfigBean.VipType.Config
+        var vipConfig = item as ConfigBean.VipType.Config
         val tv_wname = holder.getView<TextView>(id.tv_discount)
         val pirace = holder.getView<TextView>(id.pirce)
         // The original price is drawn with a strikethrough, next to the real amount.
-        SpanUtils.with(tv_wname).append("￥" + vew2.origin).setStrikethrough()
+        SpanUtils.with(tv_wname).append("￥" + vipConfig.origin).setStrikethrough()
             .create()//添加删除线
         // The badge shows only when type is exactly "lifetime".
-        holder.setVisible(id.tv_forever, vew2.type == "lifetime")
-        holder.setText(id.yearDescription, vew2.name)
-            .setText(id.monstyDescription, vew2.desc)
+        holder.setVisible(id.tv_forever, vipConfig.type == "lifetime")
+        holder.setText(id.yearDescription, vipConfig.name)
+            .setText(id.monstyDescription, vipConfig.desc)
 
         val linearLayout = holder.getView<View>(id.vip_item_layout)
         val youhuijuan = holder.getView<TextView>(id.monstyDescription)
         // This is the same view as pirace, because both use id.pirce.
         val youhuijuan_h = holder.getView<TextView>(id.pirce)
         SpanUtils.with(pirace).append("￥").setBold() //加粗
-            .setFontSize(18, true).append(vew2!!.amount.toString()).setBold() //加粗
+            .setFontSize(18, true).append(vipConfig.amount).setBold() //加粗
             .create()
 
         // Both branches set every styled property, so a recycled row never keeps the other state's
         // colors or backgrounds.
-        if (holder.getLayoutPosition() === selectedPosition) {
+        if (holder.getLayoutPosition() == selectedPosition) {
             linearLayout.setBackgroundResource(drawable.item_vip_1_hg_bg)
             youhuijuan.setTextColor(ToastUtil.getColor(this, color.font_000000))
             youhuijuan.setBackgroundResource(drawable.ic_m_yhj_bg)
