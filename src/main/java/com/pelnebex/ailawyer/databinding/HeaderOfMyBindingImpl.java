@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelnebex.ailawyer.R;
 import com.pelnebex.ailawyer.vm.FrmMyVM;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -29,13 +30,13 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
     static {
         // Views with these ids take slots 7 to 13 of the mapped array. Slots 0 to 6 are the tagged
         // views that are handed to the base class.
-        sViewsWithIds.put(2131231576, 7);
-        sViewsWithIds.put(2131231569, 8);
-        sViewsWithIds.put(2131231563, 9);
-        sViewsWithIds.put(2131231386, 10);
-        sViewsWithIds.put(2131231038, 11);
-        sViewsWithIds.put(2131231399, 12);
-        sViewsWithIds.put(2131231376, 13);
+        sViewsWithIds.put(R.id.view7, 7);
+        sViewsWithIds.put(R.id.view2, 8);
+        sViewsWithIds.put(R.id.view, 9);
+        sViewsWithIds.put(R.id.textView2, 10);
+        sViewsWithIds.put(R.id.imageView4, 11);
+        sViewsWithIds.put(R.id.textView31, 12);
+        sViewsWithIds.put(R.id.textView10, 13);
     }
 
     // Bits 0-6: observed vm fields, bit 7: the vm itself, bit 8: full rebind.
@@ -46,15 +47,15 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, sViewsWithIds));
     }
 
-    private HeaderOfMyBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
-        super(dataBindingComponent, view, (ImageView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[3], (TextView) mapBindings[6], (TextView) mapBindings[5], (TextView) mapBindings[4]);
-        this.imageView.setTag((Object) null);
-        ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
-        this.llNo1.setTag((Object) null);
-        this.llNo2.setTag((Object) null);
-        this.llNo3.setTag((Object) null);
-        this.llNo6.setTag((Object) null);
-        this.tvAccountNo5.setTag((Object) null);
+    private HeaderOfMyBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4]);
+        this.imageView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.llNo1.setTag(null);
+        this.llNo2.setTag(null);
+        this.llNo3.setTag(null);
+        this.llNo6.setTag(null);
+        this.tvAccountNo5.setTag(null);
         setRootTag(view);
         // Marks everything dirty so the first pass writes every view, even before a vm is set.
         invalidateAll();
@@ -112,8 +113,8 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE, so llNo6 and tvAccountNo5 are never
                 // shown together. True shows llNo6, and false shows the account number.
-                llNo6Visibility = safeUnbox ? 0 : 8;
-                accountNoVisibility = safeUnbox ? 8 : 0;
+                llNo6Visibility = safeUnbox ? View.VISIBLE : View.GONE;
+                accountNoVisibility = safeUnbox ? View.GONE : View.VISIBLE;
             } else {
                 llNo6Visibility = 0;
                 accountNoVisibility = 0;
@@ -181,7 +182,7 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
                 // The background is cleared once a remote load has been started.
                 imageView.setBackgroundResource(0);
             } else {
-                imageView.setImageResource(2131492915);
+                imageView.setImageResource(R.mipmap.header_ofmy_default);
             }
         }
         if ((400 & dirtyFlags) != 0) {
