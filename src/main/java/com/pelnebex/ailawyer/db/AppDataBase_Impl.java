@@ -26,12 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AppDataBase_Impl extends AppDataBase {
-    public static final int defaultIndex;
     public volatile LibItemDao_Impl libItemDao;
-
-    static {
-        defaultIndex = 0;
-    }
 
     @Override
     public final LibItemDao getDao() {
@@ -71,7 +66,6 @@ public final class AppDataBase_Impl extends AppDataBase {
                 // Runs when the schema is recreated instead of migrated. Registered callbacks are
                 // told only after the table is dropped.
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `Chat_LibItem`");
-                int index = AppDataBase_Impl.defaultIndex;
                 List<RoomDatabase.Callback> list = AppDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -82,7 +76,6 @@ public final class AppDataBase_Impl extends AppDataBase {
             }
 
             public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                int index = AppDataBase_Impl.defaultIndex;
                 List<RoomDatabase.Callback> list = AppDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -93,7 +86,6 @@ public final class AppDataBase_Impl extends AppDataBase {
             }
 
             public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-                int index = AppDataBase_Impl.defaultIndex;
                 // The database is stored before the invalidation tracker and the callbacks run, so
                 // both see the opened connection.
                 AppDataBase_Impl.this.mDatabase = supportSQLiteDatabase;
