@@ -49,7 +49,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import banner.BannerClickListener;
 import banner.BannerItem;
 
-import checks.NullCheckHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ToastUtil;
 
@@ -83,8 +83,8 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
         if (i == 0) {
             AiWriteDocumentAct aiWriteDocumentAct = (AiWriteDocumentAct) target;
             int defaultIndex = AiWriteDocumentAct.DEFAULT_INDEX;
-            NullCheckHelper.checkParameterNotNull(aiWriteDocumentAct, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(aiWriteDocumentAct, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             DocumentTypeAdapter documentTypeAdapter = aiWriteDocumentAct.documentTypeAdapter;
             // The selection is stored before notifyDataSetChanged so the rebind draws the new
             // highlight. The document list is then replaced with the chosen type's entries.
@@ -94,8 +94,8 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
         } else if (i == 1) {
             AllCitysAct allCitysAct = (AllCitysAct) target;
             int defaultIndex = AllCitysAct.DEFAULT_INDEX;
-            NullCheckHelper.checkParameterNotNull(allCitysAct, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(allCitysAct, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             AllCityBean.CityBean cityBean = (AllCityBean.CityBean) allCitysAct.searchResultAdapter.getItem(position);
             // The city goes back as JSON under BACK_CITY with result code 1245. The caller must
             // check that code and parse that key. finish() follows so the result is delivered.
@@ -104,8 +104,8 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
         } else if (i == 2) {
             DelegationSuccessAct delegationSuccessAct = (DelegationSuccessAct) target;
             int defaultIndex = DelegationSuccessAct.DEFAULT_INDEX;
-            NullCheckHelper.checkParameterNotNull(delegationSuccessAct, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(delegationSuccessAct, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             Object item = delegationSuccessAct.old4Adapter.getItem(position);
             String id = ((DelegationResult) item).getId();
             // A null id makes the string switch throw NullPointerException. Unknown ids fall to
@@ -123,7 +123,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                     // Only this route tags the chat with CAHT_FROM_TYPE 0. The plain "chat" route
                     // passes no origin.
                     Intent chatIntent = new Intent(delegationSuccessAct, ChatAct.class).putExtra("CAHT_FROM_TYPE", 0);
-                    NullCheckHelper.checkExpressionNotNull(chatIntent, "Intent(this@DelegationSu\u2026nstent.CAHT_FROM_TYPE, 0)");
+                    Intrinsics.checkNotNullExpressionValue(chatIntent, "Intent(this@DelegationSu\u2026nstent.CAHT_FROM_TYPE, 0)");
                     if (App.isLogin) {
                         delegationSuccessAct.startActivity(chatIntent);
                         break;
@@ -160,8 +160,8 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
         } else if (i == 3) {
             DocResultAct docResultAct = (DocResultAct) target;
             int defaultIndex = DocResultAct.DEFAULT_INDEX;
-            NullCheckHelper.checkParameterNotNull(docResultAct, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(docResultAct, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // Position 0 skips the content check. Positions 1 to 4 need a non-empty recognised
             // text, then VIP. Without VIP they open VipAct. Higher positions do nothing.
             if (position == 0) {
@@ -186,7 +186,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                         if (exportFileDialog == null) {
                             // throwUninitialized is expected to throw. The throw null guarantees
                             // the branch never goes on with a null dialog.
-                            NullCheckHelper.throwUninitialized("exportFileDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("exportFileDialog");
                             throw null;
                         }
                         // Content and file name must be set before show(), which displays whatever
@@ -194,7 +194,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                         exportFileDialog.content = ((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue();
                         ExportFileDialog exportFileDialog2 = docResultAct.exportFileDialog;
                         if (exportFileDialog2 == null) {
-                            NullCheckHelper.throwUninitialized("exportFileDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("exportFileDialog");
                             throw null;
                         }
                         String fileName = ((DocResultActVM) docResultAct.getViewModel()).status.get();
@@ -205,7 +205,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                         exportFileDialog2.fileName = fileName;
                         Dialog dialog = docResultAct.exportFileDialog;
                         if (dialog == null) {
-                            NullCheckHelper.throwUninitialized("exportFileDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("exportFileDialog");
                             throw null;
                         }
                         dialog.show();
@@ -246,8 +246,8 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
         } else if (i == 4) {
             AddressDialog addressDialog = (AddressDialog) target;
             int defaultIndex = AddressDialog.DEFAULT_SELECTION;
-            NullCheckHelper.checkParameterNotNull(addressDialog, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(addressDialog, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // The listener is optional and gets the raw list position. The dialog is dismissed
             // whether or not anyone listens.
             AddressDialog.OnCitySelectListener onCitySelectListener = addressDialog.cityListener;
@@ -258,8 +258,8 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
         } else if (i == 5) {
             CaseFM caseFM = (CaseFM) target;
             int defaultInt = CaseFM.DEFAULT_INT;
-            NullCheckHelper.checkParameterNotNull(caseFM, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(caseFM, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // A null list leaves this at 0. If several "case" entries exist, the last one wins.
             // For example, case=3 then case=0 gives 0.
             int remaining = 0;
@@ -267,7 +267,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                 Iterator it = App.surplusList.iterator();
                 while (it.hasNext()) {
                     UserInfoBean.SurPlus surPlus = (UserInfoBean.SurPlus) it.next();
-                    if (NullCheckHelper.areEqual(surPlus.getType(), "case")) {
+                    if (Intrinsics.areEqual(surPlus.getType(), "case")) {
                         remaining = surPlus.getSurplus_time();
                     }
                 }
@@ -284,22 +284,22 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
             // The numeric id is passed as a String, so the receiver must read it with
             // getStringExtra.
             Intent detailIntent = new Intent(caseFM.requireContext(), CaseDetailAct.class).putExtra("CASE_TABLE", caseItemBean.getSource_table_name()).putExtra("CASE_ID", String.valueOf(caseItemBean.getId())).putExtra("CASE_DETAIL_TITLE", caseItemBean.getCase_name()).putExtra("CASE_DETAIL_ACTION", caseItemBean.getCause_of_action()).putExtra("CASE_DETAIL_NUM", caseItemBean.getCase_num()).putExtra("CASE_DETAIL_TIME", caseItemBean.getPublic_date());
-            NullCheckHelper.checkExpressionNotNull(detailIntent, "Intent(requireContext(),\u2026L_TIME, item.public_date)");
+            Intrinsics.checkNotNullExpressionValue(detailIntent, "Intent(requireContext(),\u2026L_TIME, item.public_date)");
             caseFM.startActivity(detailIntent);
         } else if (i == 6) {
             HomeFM homeFM = (HomeFM) target;
             int defaultInt = HomeFM.DEFAULT_INT;
-            NullCheckHelper.checkParameterNotNull(homeFM, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(homeFM, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // Both extras come from the same item at this position.
             Intent chatIntent = new Intent(homeFM.getContext(), ChatAct.class).putExtra("ID_OF_CHAT", ((HomeUIData.FucItem) homeFM.chat8Adapter.getItem(position)).getId()).putExtra("TITLE_TEXT", ((HomeUIData.FucItem) homeFM.chat8Adapter.getItem(position)).getName());
-            NullCheckHelper.checkExpressionNotNull(chatIntent, "Intent(context, ChatAct:\u20268Adapter.getItem(p).name)");
+            Intrinsics.checkNotNullExpressionValue(chatIntent, "Intent(context, ChatAct:\u20268Adapter.getItem(p).name)");
             homeFM.startActivity(chatIntent);
         } else if (i == 7) {
             MyFM myFM = (MyFM) target;
             int defaultInt = MyFM.DEFAULT_INT;
-            NullCheckHelper.checkParameterNotNull(myFM, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(myFM, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             String text = ((MyActFunListItemBean) myFM.funListAdapter.getItem(position)).getText();
             // Matching is on the displayed label, so the labels in the list must equal these
             // strings exactly. A null text throws NullPointerException, and unmatched labels are
@@ -335,8 +335,8 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
         } else {
             BannerView bannerView = (BannerView) target;
             int defaultInt = BannerView.DEFAULT_INT;
-            NullCheckHelper.checkParameterNotNull(bannerView, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(bannerView, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             BaseQuickAdapter<?, ?> baseQuickAdapter = bannerView.imageAdapter;
             List<?> data;
             // -1 only marks "no adapter or no data". In that case the lookup below also finds
@@ -364,7 +364,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View v, int p) {
         // The buttons of a lawyer card, on whichever screen lists the lawyers.
-        NullCheckHelper.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         Context context = v.getContext();
         int id = v.getId();
         // Only these two child ids react; taps on other children are ignored.
@@ -372,7 +372,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
             context.startActivity(new Intent(context, CaseDelegationAct.class).putExtra("TITLE_TEXT", "电话咨询"));
         } else if (id == R.id.tq_btn_img) {
             Intent chatIntent = new Intent(context, ChatAct.class).putExtra("ID_OF_CHAT", ((HomeUIData.Lawyer) adapter.getItem(p)).getId()).putExtra("TITLE_TEXT", ((HomeUIData.Lawyer) adapter.getItem(p)).getName());
-            NullCheckHelper.checkExpressionNotNull(chatIntent, "Intent(requireContext(),\u2026meFucAdp.getItem(p).name)");
+            Intrinsics.checkNotNullExpressionValue(chatIntent, "Intent(requireContext(),\u2026meFucAdp.getItem(p).name)");
             context.startActivity(chatIntent);
         }
     }

@@ -3,7 +3,7 @@ package app.dispatch;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import checks.NullCheckHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import loadmore.LoadMoreHelper;
 
@@ -34,8 +34,8 @@ public final class DispatchRunnable implements Runnable {
         if (i != 2) {
             RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
             LoadMoreHelper loadMoreHelper = (LoadMoreHelper) this.arg;
-            NullCheckHelper.checkParameterNotNull(layoutManager, "$manager");
-            NullCheckHelper.checkParameterNotNull(loadMoreHelper, "this$0");
+            Intrinsics.checkNotNullParameter(layoutManager, "$manager");
+            Intrinsics.checkNotNullParameter(loadMoreHelper, "this$0");
             // Only staggered grids are supported; any other layout manager throws
             // ClassCastException.
             StaggeredGridLayoutManager staggeredManager = (StaggeredGridLayoutManager) layoutManager;

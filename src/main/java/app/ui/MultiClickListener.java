@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import checks.NullCheckHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelnebex.ailawyer.R;
 import com.pelnebex.ailawyer.act.LoginAct;
@@ -46,7 +46,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 SingProductsAct singProductsAct = (SingProductsAct) this.owner;
                 int productsDefault = SingProductsAct.ZERO;
-                NullCheckHelper.checkNotNull(singProductsAct, "this$0");
+                Intrinsics.checkNotNull(singProductsAct, "this$0");
                 Intent intent = new Intent(singProductsAct, WebUrlAct.class);
                 // The URL path stays percent-encoded because WebUrlAct receives it unchanged under
                 // WEB_URL.
@@ -56,7 +56,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LoginPageHelper loginPageHelper = (LoginPageHelper) this.owner;
-                NullCheckHelper.checkNotNull(loginPageHelper, "this$0");
+                Intrinsics.checkNotNull(loginPageHelper, "this$0");
                 Intent intent2 = new Intent(loginPageHelper.context, LoginAct.class);
                 intent2.putExtra("LOGIN_ACT_TYPE", 2);
                 // The login screen is started from the helper's context before the auth page is
@@ -67,7 +67,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2:
                 CaseFilterDialog caseFilterDialog = (CaseFilterDialog) this.owner;
                 int selectionDefault = CaseFilterDialog.DEFAULT_SELECTION;
-                NullCheckHelper.checkNotNull(caseFilterDialog, "this$0");
+                Intrinsics.checkNotNull(caseFilterDialog, "this$0");
                 CaseSearchFilterBean caseSearchFilterBean = new CaseSearchFilterBean();
                 // stays true while every filter field is blank
                 boolean z = true;
@@ -180,7 +180,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 LoginYSZCDialog loginYSZCDialog = (LoginYSZCDialog) this.owner;
                 int loginDefault = LoginYSZCDialog.DEFAULT_CODE;
-                NullCheckHelper.checkNotNull(loginYSZCDialog, "this$0");
+                Intrinsics.checkNotNull(loginYSZCDialog, "this$0");
                 LoginYSZCDialog.OnAgreementListener confirmListener = loginYSZCDialog.getListener();
                 if (confirmListener != null) {
                     confirmListener.onAgree();
@@ -190,13 +190,13 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4:
                 ShareFileDialog shareFileDialog = (ShareFileDialog) this.owner;
                 int shareDefault = ShareFileDialog.DEFAULT_CODE;
-                NullCheckHelper.checkNotNull(shareFileDialog, "this$0");
+                Intrinsics.checkNotNull(shareFileDialog, "this$0");
                 shareFileDialog.dismiss();
                 return;
             case 5:
                 TextDialog textDialog = (TextDialog) this.owner;
                 int textDefault = TextDialog.DEFAULT_VALUE;
-                NullCheckHelper.checkNotNull(textDialog, "this$0");
+                Intrinsics.checkNotNull(textDialog, "this$0");
                 TextDialog.ButtonListener buttonListener = textDialog.listener;
                 if (buttonListener != null) {
                     // The cancel callback runs before the dialog is dismissed.
@@ -207,7 +207,7 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 VIPBackTipDialog vIPBackTipDialog = (VIPBackTipDialog) this.owner;
                 int vipDefault = VIPBackTipDialog.DEFAULT_VALUE;
-                NullCheckHelper.checkNotNull(vIPBackTipDialog, "this$0");
+                Intrinsics.checkNotNull(vIPBackTipDialog, "this$0");
                 VIPBackTipDialog.VipTipListener vipTipListener = vIPBackTipDialog.listener;
                 if (vipTipListener != null) {
                     // Passes the dialog's current payChannel to the listener before dismissing.

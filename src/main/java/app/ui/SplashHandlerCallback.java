@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
-import checks.NullCheckHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelnebex.ailawyer.MainActivity;
 import com.pelnebex.ailawyer.act.SplashAct;
@@ -24,8 +24,8 @@ public final class SplashHandlerCallback implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         SplashAct splashAct = this.activity;
         int splashDefault = SplashAct.DEFAULT_VALUE;
-        NullCheckHelper.checkNotNull(splashAct, "this$0");
-        NullCheckHelper.checkNotNull(message, "it");
+        Intrinsics.checkNotNull(splashAct, "this$0");
+        Intrinsics.checkNotNull(message, "it");
         splashAct.startActivity(new Intent(splashAct, MainActivity.class));
         splashAct.finish();
         // Returning false means the Handler's own handleMessage is still invoked after this

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import util.ToastUtil;
 
-import checks.NullCheckHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
 
@@ -173,7 +173,7 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
         }
         if ((448 & dirtyFlags) != 0) {
             ImageView imageView = this.imageView;
-            NullCheckHelper.checkNotNull(imageView, "imageView");
+            Intrinsics.checkNotNull(imageView, "imageView");
             // When ToastUtil.isNotEmpty rejects the url, including when there is no vm or no
             // imageUrl field, a fixed drawable is set instead of starting a Glide load.
             if (ToastUtil.isNotEmpty(imageUrl)) {

@@ -20,7 +20,7 @@ import com.pelnebex.ailawyer.vm.FrmChatVM;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import checks.NullCheckHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ToastUtil;
 
@@ -39,8 +39,8 @@ public final class a implements Predicate, OnItemChildClickListener, ActivityRes
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ChatFM chatFM = (ChatFM) this.a;
         int i10 = ChatFM.DEFAULT_FROM_TYPE;
-        NullCheckHelper.checkParameterNotNull(chatFM, "this$0");
-        NullCheckHelper.checkParameterNotNull(view, "v");
+        Intrinsics.checkNotNullParameter(chatFM, "this$0");
+        Intrinsics.checkNotNullParameter(view, "v");
         ChatBean chatBean = chatFM.chatAdapter.getData().get(i);
         // The send icon cancels the reply in progress. It marks the bean completed, stops the view
         // model's chat, and clears the handler; a null token removes every pending callback and
@@ -77,7 +77,7 @@ public final class a implements Predicate, OnItemChildClickListener, ActivityRes
         BaseFragment baseFragment = (BaseFragment) this.a;
         Intent intent = (Intent) obj;
         int i = BaseFragment.fragmentFlag;
-        NullCheckHelper.checkParameterNotNull(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Both codes stay -1 when the intent is null or lacks the extra, so onActResult is still
         // always called.
         int i10 = -1;
