@@ -13,7 +13,7 @@ import app.viewmodel.callbacks.AllCityCallback
 import app.viewmodel.callbacks.fetchAllCitys
 import app.dispatch.DispatchListener
 import app.ui.ItemClickListener
-import app.viewmodel.callbacks.ShowErrorToastB
+import app.viewmodel.callbacks.ShowErrorToast
 
 import views.gone
 import views.setup
@@ -257,7 +257,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
                 viewModel.hotCities.set(it.hot)
             }
         }else {
-            viewModel.launchRequest({ fetchAllCitys() }, AllCityCallback(viewModel), ShowErrorToastB, false)
+            viewModel.launchRequest({ fetchAllCitys() }, AllCityCallback(viewModel), ShowErrorToast, false)
         }
     }
 

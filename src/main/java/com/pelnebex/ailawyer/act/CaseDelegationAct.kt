@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import app.viewmodel.callbacks.CaseDelegationCoroutine
 import app.viewmodel.callbacks.DelegationCounterIncrement
-import app.viewmodel.callbacks.ShowErrorToastC
+import app.viewmodel.callbacks.ShowErrorToast
 import app.viewmodel.callbacks.NoOpErrorHandler
 import com.blankj.utilcode.util.RegexUtils
 import com.pelnebex.ailawyer.App
@@ -143,7 +143,7 @@ class CaseDelegationAct : BaseVMActivity<ActCaseDelegationBinding, CaseDelegatio
                     viewModel.launchRequest(
                         CaseDelegationCoroutine(delegationParams),
                         DelegationCounterIncrement(viewModel),
-                        ShowErrorToastC,
+                        ShowErrorToast,
                         showLoadingDialog = true
                     )
                 }

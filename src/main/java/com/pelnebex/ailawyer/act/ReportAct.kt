@@ -19,7 +19,7 @@ import com.pelnebex.ailawyer.util.FilePathUtils
 import com.pelnebex.ailawyer.util.GeneralUtil
 import com.pelnebex.ailawyer.vm.ReportActVM
 import util.ToastUtil
-import app.viewmodel.callbacks.IgnoreAppErrorA
+import app.viewmodel.callbacks.IgnoreAppError
 import app.viewmodel.callbacks.ReportCountIncrementer
 import app.viewmodel.callbacks.submitReport
 import java.io.File
@@ -128,7 +128,7 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
                     }
                     vm.launchRequest({ submitReport(msg?:"",phoneNum?:"",part_array) },
                         ReportCountIncrementer(vm),
-                        IgnoreAppErrorA)
+                        IgnoreAppError)
                 }
             }else{
                 App.instance.toLogin()

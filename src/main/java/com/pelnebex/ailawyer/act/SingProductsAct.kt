@@ -21,7 +21,7 @@ import app.viewmodel.callbacks.ConfigUpdateHandler
 import app.viewmodel.callbacks.ErrorMessageShower
 import app.viewmodel.callbacks.ErrorPopupHandler
 import app.viewmodel.callbacks.getConfigCoroutine
-import app.viewmodel.callbacks.IgnoreAppErrorD
+import app.viewmodel.callbacks.IgnoreAppError
 import app.viewmodel.callbacks.PayBackHandler
 import app.viewmodel.callbacks.PayBackUpdater
 import app.viewmodel.callbacks.PayBusinessCall
@@ -43,7 +43,7 @@ class SingProductsAct : BaseVMActivity<ActSingProductsBinding, SingProductsActVM
     override fun handleMessage(msg: Message?) {
         //1011 is sent with a delay after a successful payment
         if(msg?.what ==1011){
-            viewModel.launchRequest(BasicUserInfoCoroutine, UserInfoCallback, IgnoreAppErrorD)
+            viewModel.launchRequest(BasicUserInfoCoroutine, UserInfoCallback, IgnoreAppError)
             ToastUtil.showToast("开通成功")
             dismissLoading()
         }

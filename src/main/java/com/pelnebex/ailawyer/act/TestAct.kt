@@ -10,7 +10,7 @@ import com.pelnebex.ailawyer.vm.TestActVM
 import app.handler.UiEvent
 import app.viewmodel.callbacks.CaseAfterQuestionCall
 import app.viewmodel.callbacks.CaseListChecker
-import app.viewmodel.callbacks.IgnoreApiError4
+import app.viewmodel.callbacks.IgnoreApiError
 
 class TestAct : BaseVMActivity<ActTestBinding, TestActVM>() {
     override fun getLayoutId(): Int {
@@ -31,7 +31,7 @@ class TestAct : BaseVMActivity<ActTestBinding, TestActVM>() {
             val matchedValues = RegexUtils.getMatches(regex, text)
             // The request is only sent when at least one citation was found.
             if(matchedValues.isNotEmpty()){
-                viewModel.launchRequest({ CaseAfterQuestionCall(matchedValues) }, CaseListChecker, IgnoreApiError4)
+                viewModel.launchRequest({ CaseAfterQuestionCall(matchedValues) }, CaseListChecker, IgnoreApiError)
             }
         }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.viewmodel.callbacks.FuncsSaveCallback
 import app.viewmodel.callbacks.FuncsUiCoroutine
-import app.viewmodel.callbacks.IgnoreAppErrorC
+import app.viewmodel.callbacks.IgnoreAppError
 import com.blankj.utilcode.util.GsonUtils
 import com.pelnebex.ailawyer.App
 import com.pelnebex.ailawyer.R
@@ -115,7 +115,7 @@ class WritingContractAct : BaseVMActivity<ActWritingContractBinding, WritingCont
         }
         // The fetch runs even when the cache was used. The cached string is passed along with the
         // view model.
-        viewModel.launchRequest(FuncsUiCoroutine, FuncsSaveCallback(jso, viewModel), IgnoreAppErrorC)
+        viewModel.launchRequest(FuncsUiCoroutine, FuncsSaveCallback(jso, viewModel), IgnoreAppError)
     }
 
     override fun initView() {

@@ -15,7 +15,7 @@ import com.pelnebex.ailawyer.ext.launchRequest
 import com.pelnebex.ailawyer.util.GeneralUtil
 import app.viewmodel.callbacks.BasicUserInfoCoroutine
 import app.viewmodel.callbacks.ErrorToastHandler
-import app.viewmodel.callbacks.IgnoreAppErrorB
+import app.viewmodel.callbacks.IgnoreAppError
 import app.viewmodel.callbacks.PayBackCallback
 import app.viewmodel.callbacks.SilentErrorHandler
 import app.viewmodel.callbacks.UserInfoUpdater
@@ -84,7 +84,7 @@ class VipFMVM : BaseViewModel() {
     }
 
     fun queryMyInfo() {
-        launchRequest(BasicUserInfoCoroutine, UserInfoUpdater(this), IgnoreAppErrorB)
+        launchRequest(BasicUserInfoCoroutine, UserInfoUpdater(this), IgnoreAppError)
     }
 
     /** Creates the order for the selected plan, paid in fen with the chosen method. */

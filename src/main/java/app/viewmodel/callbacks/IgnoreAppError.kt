@@ -5,7 +5,7 @@ import com.pelnebex.ailawyer.net.AppException
 /**
  * Error handler that does nothing, so this failure is silently dropped.
  */
-object IgnoreAppErrorA : (AppException) -> Unit {
+object IgnoreAppError : (AppException) -> Unit {
 
     override fun invoke(p1: AppException) = Unit
 }

@@ -5,5 +5,5 @@ import com.pelnebex.ailawyer.net.AppException
 /**
  * Discards the error, so the caller shows nothing and keeps its state.
  */
-private val IgnoreApiError2: (AppException) -> Unit = { _ ->
+val IgnoreApiError: (AppException) -> Unit = { _ ->
     }
