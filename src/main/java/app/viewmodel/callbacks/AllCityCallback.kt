@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 
 class AllCityCallback(private val vm: AllCitysActVM) : (AllCityBean?) -> Unit {
 
-    override fun invoke(p1: AllCityBean?) {
+    override fun invoke(bean: AllCityBean?) {
 
-        vm.allInfo.set(p1?.all)
-        vm.hotCities.set(p1?.hot)
+        vm.allInfo.set(bean?.all)
+        vm.hotCities.set(bean?.hot)
         // Caching runs on IO in GlobalScope, outliving this view model; a null result is not
         // cached.
-        GlobalScope.launch(Dispatchers.IO) { if (p1 != null) cacheAllCity(p1) }
+        GlobalScope.launch(Dispatchers.IO) { if (bean != null) cacheAllCity(bean) }
     }
 }

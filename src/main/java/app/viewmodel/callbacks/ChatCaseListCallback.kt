@@ -5,12 +5,12 @@ import com.pelnebex.ailawyer.vm.FrmChatVM
 
 class ChatCaseListCallback(private val vm: FrmChatVM) : (ChatResponse?) -> Unit {
 
-    override fun invoke(p1: ChatResponse?) {
+    override fun invoke(response: ChatResponse?) {
 
         // A null or empty case list leaves history untouched; entries are appended, never
         // replacing it.
-        if (p1 != null && p1.caseLists?.isNotEmpty() == true) {
-            p1.caseLists?.let { vm.history.addAll(it) }
+        if (response != null && response.caseLists?.isNotEmpty() == true) {
+            response.caseLists?.let { vm.history.addAll(it) }
         }
     }
 }

@@ -9,12 +9,12 @@ import com.pelnebex.ailawyer.vm.WritingContractActVM
 class FuncsSaveCallback(private val json: String?, private val vm: WritingContractActVM) :
     (FuncsBean?) -> Unit {
 
-    override fun invoke(p1: FuncsBean?) {
+    override fun invoke(bean: FuncsBean?) {
 
         // Contracts come from the response only when no json was supplied.
         if (TextUtils.isEmpty(json))
-            vm.contracts.set(p1?.contract)
+            vm.contracts.set(bean?.contract)
         // The response is cached even when the contracts were not updated.
-        SPUtil.putFuncsJson(GsonUtils.toJson(p1))
+        SPUtil.putFuncsJson(GsonUtils.toJson(bean))
     }
 }

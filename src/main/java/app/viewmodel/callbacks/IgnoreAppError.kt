@@ -7,5 +7,5 @@ import com.pelnebex.ailawyer.net.AppException
  */
 object IgnoreAppError : (AppException) -> Unit {
 
-    override fun invoke(p1: AppException) = Unit
+    override fun invoke(error: AppException) = Unit
 }

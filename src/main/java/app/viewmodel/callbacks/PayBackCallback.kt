@@ -5,10 +5,10 @@ import com.pelnebex.ailawyer.vm.VipFMVM
 
 class PayBackCallback(private val vm: VipFMVM) : (PayBackBean?) -> Unit {
 
-    override fun invoke(p1: PayBackBean?) {
+    override fun invoke(bean: PayBackBean?) {
 
-        vm.payBack.set(p1)
+        vm.payBack.set(bean)
         // A null result clears selectedType to an empty string, not null.
-        vm.selectedType = p1?.order_no ?: ""
+        vm.selectedType = bean?.order_no ?: ""
     }
 }

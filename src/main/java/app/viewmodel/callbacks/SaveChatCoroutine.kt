@@ -17,7 +17,7 @@ class SaveChatCoroutine(
      * The record id is the uuid plus '1', e.g. "abc" gives "abc1"; with no login the user id is
      * empty.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         AppDataBase.getDatabase(App.instance).getDao().insert(
             ChatRecord(

@@ -20,8 +20,8 @@ suspend fun sendChat(
     vm: FrmChatVM,
     chatIdPost: Ref.ObjectRef<String>
 ): ApiResponse<ChatResponse> {
-    val db = AppDataBase.getDatabase(App.instance).getDao()
-    val bean1 = ChatRecord(
+    val dao = AppDataBase.getDatabase(App.instance).getDao()
+    val record = ChatRecord(
         chatMsg ?: "",
         App.loginBean?.user_id ?: "",
         "",
@@ -29,8 +29,8 @@ suspend fun sendChat(
         uuid,
         vm.lastAnswer
     )
-    db.insert(bean1)
-    val bean =
+    dao.insert(record)
+    val request =
         ChatRequestBean2(uuid, chatMsg, chatIdPost.element, vm.lastAnswer)
-    return apiService.chat(bean)
+    return apiService.chat(request)
 }

@@ -4,7 +4,7 @@ import com.pelnebex.ailawyer.vm.SettingActVM
 
 class SettingRefreshCallback(private val vm: SettingActVM) : (String?) -> Unit {
 
-    override fun invoke(p1: String?) {
+    override fun invoke(result: String?) {
         // The response value is ignored; success and failure both end in afterUnregister.
         vm.afterUnregister()
     }

@@ -7,10 +7,10 @@ import com.pelnebex.ailawyer.util.SPUtil
 
 object UserInfoCallback : (UserInfoBean?) -> Unit {
 
-    override fun invoke(p1: UserInfoBean?) {
+    override fun invoke(bean: UserInfoBean?) {
 
         // A null response leaves App's login fields and the stored VIP flag unchanged.
-        p1?.let {
+        bean?.let {
 
             // The third constructor argument is always empty in this login bean.
             App.loginBean = LoginResponBean(it.avatar_url, it.nick_name, "", it.user_id, it.is_vip, it.vip_end_time).apply {

@@ -34,9 +34,8 @@ class UserInfoUpdater(private val vm: VipFMVM) : Function1<UserInfoBean?, Unit> 
                 App.business = it.business
                 SPUtil.putVip(it.is_vip)
 
-                val vip_select = vm.selectedPosition.get()
                 // Adds one to the selected position, e.g. 2 becomes 3; null stays null.
-                vm.selectedPosition.set(vip_select?.plus(1))
+                vm.selectedPosition.set(vm.selectedPosition.get()?.plus(1))
             }
         }
     }

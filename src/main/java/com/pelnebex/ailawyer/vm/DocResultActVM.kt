@@ -13,11 +13,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import app.viewmodel.callbacks.ChatRespCall
-import app.viewmodel.callbacks.ChatResponseHandler3
+import app.viewmodel.callbacks.DocResultResponseHandler
 import app.viewmodel.callbacks.ClearRequestingOnError
 import app.viewmodel.callbacks.CreateArticleCall
 import app.viewmodel.callbacks.DocResultErrorHandler
-import app.viewmodel.callbacks.SubmitQuestionCall
+import app.viewmodel.callbacks.PollDocResultCall
 
 import kotlin.jvm.internal.Ref
 
@@ -50,7 +50,7 @@ class DocResultActVM : BaseViewModel() {
         while (running) {
             if (!hasError.element) {
                 pollJob = launchRequest(
-                    { ChatRespCall(baseUrl) }, ChatResponseHandler3(this), ClearRequestingOnError(hasError)
+                    { ChatRespCall(baseUrl) }, DocResultResponseHandler(this), ClearRequestingOnError(hasError)
                 )
             }
             // running is checked before each launch too, so no request goes out after it turns
@@ -67,7 +67,7 @@ class DocResultActVM : BaseViewModel() {
      */
     fun launchPoll() {
         timerJob = launchRequest({ CreateArticleCall(this) }, {}, DocResultErrorHandler(this))
-        viewModelScope.launch { SubmitQuestionCall(this@DocResultActVM) }
+        viewModelScope.launch { PollDocResultCall(this@DocResultActVM) }
     }
 
 

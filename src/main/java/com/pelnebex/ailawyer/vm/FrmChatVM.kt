@@ -13,10 +13,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import app.viewmodel.callbacks.ChatErrorHandler
-import app.viewmodel.callbacks.ChatResponseHandler
-import app.viewmodel.callbacks.ChatResponseHandler2
+import app.viewmodel.callbacks.ChatSendResponseHandler
+import app.viewmodel.callbacks.ChatPollResponseHandler
 import app.viewmodel.callbacks.ChatRequestErrorHandler
-import app.viewmodel.callbacks.ChatSendCoroutine
+import app.viewmodel.callbacks.PollReplyCoroutine
 import app.viewmodel.callbacks.LunxChatRespCoroutine
 import app.viewmodel.callbacks.sendChat
 
@@ -63,7 +63,7 @@ class FrmChatVM : BaseViewModel() {
                 // Only the latest reply job is kept, so stopChat cancels just that one.
                 receiveJob = launchRequest(
                     LunxChatRespCoroutine(baseUrl),
-                    ChatResponseHandler2(this, hasError, baseUrl),
+                    ChatPollResponseHandler(this, hasError, baseUrl),
                     ChatRequestErrorHandler(hasError)
                 )
             }
@@ -87,8 +87,8 @@ class FrmChatVM : BaseViewModel() {
         sessionId = ""
         history.clear()
         val chatIdPost = Ref.ObjectRef<String>().apply { element = "farui" }
-        sendJob = launchRequest({ sendChat(text, uuid, this, chatIdPost) }, ChatResponseHandler(this), ChatErrorHandler(this))
-        historyJob = viewModelScope.launch(block = ChatSendCoroutine(this, uuid))
+        sendJob = launchRequest({ sendChat(text, uuid, this, chatIdPost) }, ChatSendResponseHandler(this), ChatErrorHandler(this))
+        historyJob = viewModelScope.launch(block = PollReplyCoroutine(this, uuid))
     }
 
     /**

@@ -3,7 +3,7 @@ package app.viewmodel.callbacks
 import com.pelnebex.ailawyer.beans.ChatResponse
 import com.pelnebex.ailawyer.vm.DocResultActVM
 
-class ChatResponseHandler3(private val vm: DocResultActVM) : Function1<ChatResponse?, Unit> {
+class DocResultResponseHandler(private val vm: DocResultActVM) : Function1<ChatResponse?, Unit> {
         override fun invoke(chatResponse: ChatResponse?) {
             // A null response fails the "stop" comparison, so only a finished, successful stop
             // ends running.

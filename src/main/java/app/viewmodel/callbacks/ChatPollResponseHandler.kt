@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import log.LogUtil
 
 /** 聊天响应回调：处理 stop 终帧或中间帧拼接 */
-class ChatResponseHandler2(
+class ChatPollResponseHandler(
     private val vm: FrmChatVM,
     private val requesting: Ref.BooleanRef,
     private val uuid: String

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that hands the uuid to the view model's pollReply.
  */
-class ChatSendCoroutine(private val vm: FrmChatVM, private val uuid: String) : suspend (CoroutineScope) -> Unit {
+class PollReplyCoroutine(private val vm: FrmChatVM, private val uuid: String) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         vm.pollReply(uuid)
     }
 }
