@@ -26,7 +26,7 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import app.ui.Old4Listener
+import app.ui.ReportImageGridListener
 
 /**
  * Fun: 举报
@@ -146,9 +146,9 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
         //初始化图片选择器
         binding.rvReportImages.setup(imageAdapter,GridLayoutManager(this,3),4)
 
-        imageAdapter.setOnItemClickListener(Old4Listener(this,2))
+        imageAdapter.setOnItemClickListener(ReportImageGridListener(this,2))
         imageAdapter.addChildClickViewIds(R.id.ll_images)
-        imageAdapter.setOnItemChildClickListener(Old4Listener(this,2))
+        imageAdapter.setOnItemChildClickListener(ReportImageGridListener(this,2))
 
         // Any emission of tabIndex is taken as a successful submit: the form is cleared and the
         // list reset to the lone "add" entry.

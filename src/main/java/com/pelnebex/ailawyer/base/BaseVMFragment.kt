@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 
-import app.handler.ContentObserver
+import app.handler.LoadingObserver
 import app.handler.LiveDataObserver
 import app.handler.StateObserver
 
@@ -62,7 +62,7 @@ abstract class BaseVMFragment<VB: ViewDataBinding, VM: BaseViewModel>: BaseFragm
 
             // Bound to the view lifecycle, so these observers are removed when the view is
             // destroyed.
-            viewModel.states.loading.observe(viewLifecycleOwner, LiveDataObserver(ContentObserver(this), 1))
+            viewModel.states.loading.observe(viewLifecycleOwner, LiveDataObserver(LoadingObserver(this), 1))
             viewModel.states.message.observe(viewLifecycleOwner, LiveDataObserver(StateObserver(this), 1))
         }
         // Runs last, after the binding and view model are assigned.

@@ -11,7 +11,7 @@ import com.pelnebex.ailawyer.act.ReportAct
  * picture's delete mark removes it, bringing the "add" tile back when it was gone. kind is the
  * file type picked, as GeneralUtil.openFileManager takes it after the permission step.
  */
-class Old4Listener(private val activity: ReportAct, private val kind: Int) : OnItemClickListener, OnItemChildClickListener {
+class ReportImageGridListener(private val activity: ReportAct, private val kind: Int) : OnItemClickListener, OnItemChildClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter.getItem(position) == "add") {

@@ -6,7 +6,7 @@ import com.pelnebex.ailawyer.base.BaseFragment
  * Follows a view model's loading state: a text or true shows the fragment's loading dialog,
  * null or false dismisses it.
  */
-class ContentObserver(private val fragment: BaseFragment) : (Any?) -> Unit {
+class LoadingObserver(private val fragment: BaseFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         if (value == null || value == false) fragment.dismissLoading() else fragment.showLoading()
     }
