@@ -7,12 +7,12 @@ import android.media.AudioRecord;
 /**
  * Each method forwards one builder setter unchanged and performs no platform version check.
  */
-public final class b_2 {
-    public static void c(AudioRecord.Builder builder, Context context) {
+public final class BuilderApi31 {
+    public static void setContext(AudioRecord.Builder builder, Context context) {
         builder.setContext(context);
     }
 
-    public static void b(Notification.Action.Builder builder, boolean z) {
-        builder.setAuthenticationRequired(z);
+    public static void setAuthenticationRequired(Notification.Action.Builder builder, boolean required) {
+        builder.setAuthenticationRequired(required);
     }
 }

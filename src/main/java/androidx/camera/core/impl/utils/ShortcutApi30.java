@@ -12,27 +12,27 @@ import java.util.List;
  * Static forwarders, each making exactly one framework call unchanged. Nothing here checks the
  * platform level those methods require, so callers must.
  */
-public final class a {
-    public static String b(NotificationChannel notificationChannel) {
+public final class ShortcutApi30 {
+    public static String getParentChannelId(NotificationChannel notificationChannel) {
         return notificationChannel.getParentChannelId();
     }
 
-    public static void d(NotificationChannel notificationChannel, String str, String str2) {
-        notificationChannel.setConversationId(str, str2);
+    public static void setConversationId(NotificationChannel notificationChannel, String parentId, String conversationId) {
+        notificationChannel.setConversationId(parentId, conversationId);
     }
 
     /**
      * i is a WindowInsets.Type mask passed through as is.
      */
-    public static void g(WindowInsets.Builder builder, int i, Insets insets) {
+    public static void setInsetsIgnoringVisibility(WindowInsets.Builder builder, int i, Insets insets) {
         builder.setInsetsIgnoringVisibility(i, insets);
     }
 
-    public static void f(ShortcutManager shortcutManager, List list) {
-        shortcutManager.removeLongLivedShortcuts(list);
+    public static void removeLongLivedShortcuts(ShortcutManager shortcutManager, List ids) {
+        shortcutManager.removeLongLivedShortcuts(ids);
     }
 
-    public static void e(ShortcutManager shortcutManager, ShortcutInfo shortcutInfo) {
+    public static void pushDynamicShortcut(ShortcutManager shortcutManager, ShortcutInfo shortcutInfo) {
         shortcutManager.pushDynamicShortcut(shortcutInfo);
     }
 }

@@ -7,17 +7,17 @@ import android.content.pm.ShortcutInfo;
 /**
  * Static forwarders; a null argument makes the call throw NullPointerException.
  */
-public final class k_2 {
+public final class PlatformApi28 {
 
-    public static int a(ShortcutInfo shortcutInfo) {
+    public static int getDisabledReason(ShortcutInfo shortcutInfo) {
             return shortcutInfo.getDisabledReason();
     }
 
-    public static boolean m(NotificationChannelGroup notificationChannelGroup) {
+    public static boolean isBlocked(NotificationChannelGroup notificationChannelGroup) {
         return notificationChannelGroup.isBlocked();
     }
 
-    public static void i(RemoteAction remoteAction, boolean z) {
-        remoteAction.setShouldShowIcon(z);
+    public static void setShouldShowIcon(RemoteAction remoteAction, boolean shouldShowIcon) {
+        remoteAction.setShouldShowIcon(shouldShowIcon);
     }
 }

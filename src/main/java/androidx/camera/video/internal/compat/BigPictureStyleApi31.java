@@ -5,8 +5,8 @@ import android.app.Notification;
 /**
  * Forwards z unchanged. Callers must make sure the platform provides this method.
  */
-public final class c {
-    public static void c(Notification.BigPictureStyle bigPictureStyle, boolean z) {
+public final class BigPictureStyleApi31 {
+    public static void showBigPictureWhenCollapsed(Notification.BigPictureStyle bigPictureStyle, boolean z) {
         bigPictureStyle.showBigPictureWhenCollapsed(z);
     }
 }

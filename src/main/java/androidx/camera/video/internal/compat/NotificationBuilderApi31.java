@@ -5,8 +5,8 @@ import android.app.Notification;
 /**
  * Forwards i unchecked. Callers must make sure the platform provides this setter.
  */
-public final class a {
-    public static void b(Notification.Builder builder, int i) {
+public final class NotificationBuilderApi31 {
+    public static void setForegroundServiceBehavior(Notification.Builder builder, int i) {
         builder.setForegroundServiceBehavior(i);
     }
 }

@@ -11,24 +11,24 @@ import java.util.List;
 /**
  * Each method forwards to a single platform call with no version check of its own.
  */
-public final class b_2 {
-    public static String g(NotificationChannel notificationChannel) {
+public final class InsetsApi30 {
+    public static String getConversationId(NotificationChannel notificationChannel) {
         return notificationChannel.getConversationId();
     }
 
-    public static void k(WindowInsets.Builder builder, int i, Insets insets) {
+    public static void setInsets(WindowInsets.Builder builder, int i, Insets insets) {
         builder.setInsets(i, insets);
     }
 
-    public static Insets b(DisplayCutout displayCutout) {
+    public static Insets getWaterfallInsets(DisplayCutout displayCutout) {
         return displayCutout.getWaterfallInsets();
     }
 
     /**
-     * i is passed straight through as the flag mask selecting which kinds of shortcuts are
+     * flags is passed straight through as the flag mask selecting which kinds of shortcuts are
      * returned.
      */
-    public static List h(ShortcutManager shortcutManager, int i) {
-        return shortcutManager.getShortcuts(i);
+    public static List getShortcuts(ShortcutManager shortcutManager, int flags) {
+        return shortcutManager.getShortcuts(flags);
     }
 }

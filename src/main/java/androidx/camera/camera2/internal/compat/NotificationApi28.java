@@ -4,24 +4,24 @@ import android.app.Notification;
 import android.app.NotificationChannelGroup;
 import android.app.RemoteAction;
 
-public final class l_2 {
+public final class NotificationApi28 {
 
     /**
      * May return null when the group has no description.
      */
-    public static String f(NotificationChannelGroup notificationChannelGroup) {
+    public static String getDescription(NotificationChannelGroup notificationChannelGroup) {
         return notificationChannelGroup.getDescription();
     }
 
-    public static boolean m(RemoteAction remoteAction) {
+    public static boolean shouldShowIcon(RemoteAction remoteAction) {
         return remoteAction.shouldShowIcon();
     }
 
     /**
      * The int is passed through unchecked.
      */
-    public static void h(Notification.Action.Builder builder, int i) {
-        builder.setSemanticAction(i);
+    public static void setSemanticAction(Notification.Action.Builder builder, int semanticAction) {
+        builder.setSemanticAction(semanticAction);
     }
 
 }
