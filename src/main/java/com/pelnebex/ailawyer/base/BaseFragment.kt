@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
-import androidx.camera.camera2.internal.compat.workaround.a
+import androidx.camera.camera2.internal.compat.workaround.FragmentCallbacks
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.handler.DispatchHandler
@@ -27,7 +27,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     val loadingDialog by lazy { LoadingDialog(requireContext()) }
     private var lastClickTime = 0L
     private var loaded = false
-    private val resultLauncher = registerForActivityResult(CommonActResultContract(), a(this))
+    private val resultLauncher = registerForActivityResult(CommonActResultContract(), FragmentCallbacks(this))
 
     abstract fun getLayoutId(): Int
 

@@ -30,7 +30,7 @@ import com.pelnebex.ailawyer.util.TopSmoothScroller
 import com.pelnebex.ailawyer.vm.FrmChatVM
 import com.pelnebex.ailawyer.widget.twtextview.TypeWriterListener
 import com.pelnebex.ailawyer.widget.twtextview.TypeWriterView
-import androidx.camera.camera2.internal.compat.workaround.a
+import androidx.camera.camera2.internal.compat.workaround.FragmentCallbacks
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.handler.UiEvent
 import kotlinx.coroutines.Dispatchers
@@ -215,7 +215,7 @@ class ChatFM : BaseVMFragment<FragmentChatBinding, FrmChatVM>() {
         }
 
         chatAdapter.addChildClickViewIds(R.id.iv_chat_send, R.id.iv_role_head)
-        chatAdapter.setOnItemChildClickListener(a(this))
+        chatAdapter.setOnItemChildClickListener(FragmentCallbacks(this))
 
         // 读取本地聊天记录，没有记录时播放开场白
         // Tied to the view: a chat closed before its history arrives is left alone.

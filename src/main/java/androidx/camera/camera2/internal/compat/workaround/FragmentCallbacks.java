@@ -16,7 +16,6 @@ import com.pelnebex.ailawyer.base.BaseFragment;
 import com.pelnebex.ailawyer.beans.ChatBean;
 import com.pelnebex.ailawyer.beans.ChatState;
 import com.pelnebex.ailawyer.frm.ChatFM;
-import com.pelnebex.ailawyer.vm.FrmChatVM;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
@@ -25,30 +24,29 @@ import kotlin.jvm.internal.Intrinsics;
 import util.ToastUtil;
 
 /**
- * One object serving several callback interfaces. Each method casts the single captured field a to
+ * One object serving several callback interfaces. Each method casts the single captured field target to
  * the type it needs, so an instance works only for the interface that matches what was passed in.
  */
-public final class a implements Predicate, OnItemChildClickListener, ActivityResultCallback {
-    public final Object a;
+public final class FragmentCallbacks implements Predicate, OnItemChildClickListener, ActivityResultCallback {
+    public final Object target;
 
-    public a(Object obj) {
-        this.a = obj;
+    public FragmentCallbacks(Object target) {
+        this.target = target;
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        ChatFM chatFM = (ChatFM) this.a;
-        int i10 = ChatFM.DEFAULT_FROM_TYPE;
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        ChatFM chatFM = (ChatFM) this.target;
         Intrinsics.checkNotNullParameter(chatFM, "this$0");
         Intrinsics.checkNotNullParameter(view, "v");
-        ChatBean chatBean = chatFM.chatAdapter.getData().get(i);
+        ChatBean chatBean = chatFM.chatAdapter.getData().get(position);
         // The send icon cancels the reply in progress. It marks the bean completed, stops the view
         // model's chat, and clears the handler; a null token removes every pending callback and
         // message.
         if (view.getId() == R.id.iv_chat_send) {
             chatBean.setContent("已取消回复...");
             chatBean.setChatState(ChatState.COMPLETED);
-            ((FrmChatVM) chatFM.getViewModel()).stopChat();
+            chatFM.getViewModel().stopChat();
             Handler handler = chatFM.handler;
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
@@ -62,30 +60,29 @@ public final class a implements Predicate, OnItemChildClickListener, ActivityRes
                 chatFM.startActivity(VipAct.class);
             }
         }
-        chatFM.chatAdapter.notifyItemChanged(i + 1);
+        chatFM.chatAdapter.notifyItemChanged(position + 1);
     }
 
     @Override // androidx.core.util.Predicate
     public final boolean test(Object obj) {
         // Adapts a java.util.function.Predicate to the androidx one. A non-ClipData.Item argument
         // throws ClassCastException.
-        return ((java.util.function.Predicate) this.a).test((ClipData.Item) obj);
+        return ((java.util.function.Predicate) this.target).test((ClipData.Item) obj);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        BaseFragment baseFragment = (BaseFragment) this.a;
+        BaseFragment baseFragment = (BaseFragment) this.target;
         Intent intent = (Intent) obj;
-        int i = BaseFragment.fragmentFlag;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Both codes stay -1 when the intent is null or lacks the extra, so onActResult is still
         // always called.
-        int i10 = -1;
-        int i11 = -1;
+        int requestCode = -1;
+        int resultCode = -1;
         if (intent != null) {
-            i10 = intent.getIntExtra("REQUEST_CODE", -1);
-            i11 = intent.getIntExtra("RESULT_CODE", -1);
+            requestCode = intent.getIntExtra("REQUEST_CODE", -1);
+            resultCode = intent.getIntExtra("RESULT_CODE", -1);
         }
-        baseFragment.onActResult(i10, i11, intent);
+        baseFragment.onActResult(requestCode, resultCode, intent);
     }
 }
