@@ -79,10 +79,8 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = type;
-        if (i == 0) {
+        if (type == 0) {
             AiWriteDocumentAct aiWriteDocumentAct = (AiWriteDocumentAct) target;
-            int defaultIndex = AiWriteDocumentAct.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(aiWriteDocumentAct, "this$0");
             Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             DocumentTypeAdapter documentTypeAdapter = aiWriteDocumentAct.documentTypeAdapter;
@@ -91,9 +89,8 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
             documentTypeAdapter.selectedPosition = position;
             documentTypeAdapter.notifyDataSetChanged();
             aiWriteDocumentAct.getDocumentsInfosAdapter().setList(((FuncsBean.Document) aiWriteDocumentAct.documentTypeAdapter.getItem(position)).getLists());
-        } else if (i == 1) {
+        } else if (type == 1) {
             AllCitysAct allCitysAct = (AllCitysAct) target;
-            int defaultIndex = AllCitysAct.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(allCitysAct, "this$0");
             Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             AllCityBean.CityBean cityBean = (AllCityBean.CityBean) allCitysAct.searchResultAdapter.getItem(position);
@@ -101,9 +98,8 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
             // check that code and parse that key. finish() follows so the result is delivered.
             allCitysAct.setResult(1245, new Intent().putExtra("BACK_CITY", GsonUtils.toJson(cityBean)));
             allCitysAct.finish();
-        } else if (i == 2) {
+        } else if (type == 2) {
             DelegationSuccessAct delegationSuccessAct = (DelegationSuccessAct) target;
-            int defaultIndex = DelegationSuccessAct.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(delegationSuccessAct, "this$0");
             Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             Object item = delegationSuccessAct.old4Adapter.getItem(position);
@@ -157,9 +153,8 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
             // Runs for every id, including unknown ones and the login redirect, so this screen
             // always closes after a tap.
             delegationSuccessAct.finish();
-        } else if (i == 3) {
+        } else if (type == 3) {
             DocResultAct docResultAct = (DocResultAct) target;
-            int defaultIndex = DocResultAct.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(docResultAct, "this$0");
             Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // Position 0 skips the content check. Positions 1 to 4 need a non-empty recognised
@@ -243,9 +238,8 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                     }
                 }
             }
-        } else if (i == 4) {
+        } else if (type == 4) {
             AddressDialog addressDialog = (AddressDialog) target;
-            int defaultIndex = AddressDialog.DEFAULT_SELECTION;
             Intrinsics.checkNotNullParameter(addressDialog, "this$0");
             Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // The listener is optional and gets the raw list position. The dialog is dismissed
@@ -255,9 +249,8 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                 onCitySelectListener.onCitySelected(position);
             }
             addressDialog.dismiss();
-        } else if (i == 5) {
+        } else if (type == 5) {
             CaseFM caseFM = (CaseFM) target;
-            int defaultInt = CaseFM.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(caseFM, "this$0");
             Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // A null list leaves this at 0. If several "case" entries exist, the last one wins.
@@ -286,18 +279,16 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
             Intent detailIntent = new Intent(caseFM.requireContext(), CaseDetailAct.class).putExtra("CASE_TABLE", caseItemBean.getSource_table_name()).putExtra("CASE_ID", String.valueOf(caseItemBean.getId())).putExtra("CASE_DETAIL_TITLE", caseItemBean.getCase_name()).putExtra("CASE_DETAIL_ACTION", caseItemBean.getCause_of_action()).putExtra("CASE_DETAIL_NUM", caseItemBean.getCase_num()).putExtra("CASE_DETAIL_TIME", caseItemBean.getPublic_date());
             Intrinsics.checkNotNullExpressionValue(detailIntent, "Intent(requireContext(),\u2026L_TIME, item.public_date)");
             caseFM.startActivity(detailIntent);
-        } else if (i == 6) {
+        } else if (type == 6) {
             HomeFM homeFM = (HomeFM) target;
-            int defaultInt = HomeFM.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(homeFM, "this$0");
             Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // Both extras come from the same item at this position.
             Intent chatIntent = new Intent(homeFM.getContext(), ChatAct.class).putExtra("ID_OF_CHAT", ((HomeUIData.FucItem) homeFM.chat8Adapter.getItem(position)).getId()).putExtra("TITLE_TEXT", ((HomeUIData.FucItem) homeFM.chat8Adapter.getItem(position)).getName());
             Intrinsics.checkNotNullExpressionValue(chatIntent, "Intent(context, ChatAct:\u20268Adapter.getItem(p).name)");
             homeFM.startActivity(chatIntent);
-        } else if (i == 7) {
+        } else if (type == 7) {
             MyFM myFM = (MyFM) target;
-            int defaultInt = MyFM.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(myFM, "this$0");
             Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             String text = ((MyActFunListItemBean) myFM.funListAdapter.getItem(position)).getText();
@@ -315,26 +306,25 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                     myFM.startActivity(SettingAct.class);
                     break;
                 case "用户协议":
-                    Intent intent2 = new Intent(myFM.mContext, WebUrlAct.class);
-                    intent2.putExtra("WEB_URL", "http://static.example/file/agreement/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html");
-                    intent2.putExtra("TITLE_TEXT", "用户协议");
-                    myFM.startActivity(intent2);
+                    Intent agreementIntent = new Intent(myFM.mContext, WebUrlAct.class);
+                    agreementIntent.putExtra("WEB_URL", "http://static.example/file/agreement/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html");
+                    agreementIntent.putExtra("TITLE_TEXT", "用户协议");
+                    myFM.startActivity(agreementIntent);
                     break;
                 case "联系客服":
                     myFM.startActivity(ContactServiceAct.class);
                     break;
                 case "隐私协议":
-                    Intent intent = new Intent(myFM.mContext, WebUrlAct.class);
-                    intent.putExtra("WEB_URL", GeneralUtil.INSTANCE.getYSZC());
-                    intent.putExtra("TITLE_TEXT", "隐私协议");
-                    myFM.startActivity(intent);
+                    Intent privacyIntent = new Intent(myFM.mContext, WebUrlAct.class);
+                    privacyIntent.putExtra("WEB_URL", GeneralUtil.INSTANCE.getYSZC());
+                    privacyIntent.putExtra("TITLE_TEXT", "隐私协议");
+                    myFM.startActivity(privacyIntent);
                     break;
                 default:
                     break;
             }
         } else {
             BannerView bannerView = (BannerView) target;
-            int defaultInt = BannerView.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(bannerView, "this$0");
             Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             BaseQuickAdapter<?, ?> baseQuickAdapter = bannerView.imageAdapter;
@@ -362,7 +352,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View v, int p) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
         // The buttons of a lawyer card, on whichever screen lists the lawyers.
         Intrinsics.checkNotNullParameter(v, "v");
         Context context = v.getContext();
@@ -371,7 +361,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
         if (id == R.id.hot_left_tv) {
             context.startActivity(new Intent(context, CaseDelegationAct.class).putExtra("TITLE_TEXT", "电话咨询"));
         } else if (id == R.id.tq_btn_img) {
-            Intent chatIntent = new Intent(context, ChatAct.class).putExtra("ID_OF_CHAT", ((HomeUIData.Lawyer) adapter.getItem(p)).getId()).putExtra("TITLE_TEXT", ((HomeUIData.Lawyer) adapter.getItem(p)).getName());
+            Intent chatIntent = new Intent(context, ChatAct.class).putExtra("ID_OF_CHAT", ((HomeUIData.Lawyer) adapter.getItem(position)).getId()).putExtra("TITLE_TEXT", ((HomeUIData.Lawyer) adapter.getItem(position)).getName());
             Intrinsics.checkNotNullExpressionValue(chatIntent, "Intent(requireContext(),\u2026meFucAdp.getItem(p).name)");
             context.startActivity(chatIntent);
         }

@@ -30,8 +30,7 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.type;
-        if (i != 2) {
+        if (type != 2) {
             RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
             LoadMoreHelper loadMoreHelper = (LoadMoreHelper) this.arg;
             Intrinsics.checkNotNullParameter(layoutManager, "$manager");

@@ -25,16 +25,13 @@ public final class LiveDataObserver implements Observer{
         // kind 只区分创建方，每种情况都把新值交给回调
         switch (kind){
             case 0->{
-                Function1 block = callback;
-                block.invoke(t);
+                callback.invoke(t);
             }
             case 1->{
-                Function1 block = callback;
-                block.invoke(t);
+                callback.invoke(t);
             }
             default->{
-                Function1 block = callback;
-                block.invoke(t);
+                callback.invoke(t);
             }
         }
     }

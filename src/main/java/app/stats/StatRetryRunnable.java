@@ -16,8 +16,8 @@ public final class StatRetryRunnable implements Runnable {
 
     public final Context context;
 
-    public StatRetryRunnable(String str, Context context) {
-        this.pendingRecord = str;
+    public StatRetryRunnable(String pendingRecord, Context context) {
+        this.pendingRecord = pendingRecord;
         this.context = context;
     }
 
@@ -28,13 +28,12 @@ public final class StatRetryRunnable implements Runnable {
         if (TextUtils.isEmpty(this.pendingRecord) || StatUploader.upload(this.context, this.pendingRecord)) {
             // send up to four stored records, stopping at the first missing or failed one
             for (int i = 0; i < 4; i++) {
-                Context context = this.context;
-                String str;
+                String record;
                 // Locking the StatRecordStore class keeps this peek from interleaving with other
                 // code that locks the same class.
                 synchronized (StatRecordStore.class) {
                     LogUtil.log("stat peek", "RecordPref");
-                    str = null;
+                    record = null;
                     // A null context yields no record, which ends the loop.
                     if (context != null) {
                         StatRecordStore.Snapshot snapshot = StatRecordStore.load(context);
@@ -42,15 +41,15 @@ public final class StatRetryRunnable implements Runnable {
                             try {
                                 // Takes the value of the first stored entry. A failure here is
                                 // logged and treated as no record.
-                                str = (String) ((Map.Entry) snapshot.records.entrySet().iterator().next()).getValue();
+                                record = (String) ((Map.Entry) snapshot.records.entrySet().iterator().next()).getValue();
                             } catch (Throwable e) {
                                 LogUtil.log(e.toString(), "RecordPref");
                             }
                         }
                     }
                 }
-                if (!TextUtils.isEmpty(str)) {
-                    if (!StatUploader.upload(this.context, str)) {
+                if (!TextUtils.isEmpty(record)) {
+                    if (!StatUploader.upload(this.context, record)) {
                         return;
                     }
                 } else {

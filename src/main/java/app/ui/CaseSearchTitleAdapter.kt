@@ -14,10 +14,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
  */
 internal class CaseSearchTitleAdapter(list: ArrayList<String>, act: CaseSearchAct) :
     CommonNavigatorAdapter() {
-    private val mFragmentList = list
+    private val mTitleList = list
     private val activity = act
 
-    override fun getCount(): Int = mFragmentList.size
+    override fun getCount(): Int = mTitleList.size
 
     override fun getIndicator(context: Context): LinePagerIndicator {
         val indicator = LinePagerIndicator(context)
@@ -32,10 +32,10 @@ internal class CaseSearchTitleAdapter(list: ArrayList<String>, act: CaseSearchAc
         return indicator
     }
 
-    override fun getTitleView(context: Context, i: Int): AutoShowBadgePagerTitleView {
+    override fun getTitleView(context: Context, index: Int): AutoShowBadgePagerTitleView {
         val miniPagerTitleView = AutoShowBadgePagerTitleView(context)
         val scaleTransitionPagerTitleView = ScaleTransitionPagerTitleView(context)
-        scaleTransitionPagerTitleView.text = mFragmentList[i]
+        scaleTransitionPagerTitleView.text = mTitleList[index]
         scaleTransitionPagerTitleView.textSize = 17f
         scaleTransitionPagerTitleView.top = 0
         // Alpha 0xCC is 204/255, about 80% opaque white.
@@ -44,7 +44,7 @@ internal class CaseSearchTitleAdapter(list: ArrayList<String>, act: CaseSearchAc
         // Unselected titles shrink to 80% of full size.
         scaleTransitionPagerTitleView.minScale = 0.8f
 
-        scaleTransitionPagerTitleView.setOnClickListener(TitleClickListener(activity, i))
+        scaleTransitionPagerTitleView.setOnClickListener(TitleClickListener(activity, index))
 
         miniPagerTitleView.innerPagerTitleView=scaleTransitionPagerTitleView
         // The badge clears automatically once its tab is selected.

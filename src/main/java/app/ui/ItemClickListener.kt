@@ -19,18 +19,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 // Shared item click handler; type selects the screen or dialog the click belongs to
-internal class ItemClickListener(op: View.OnCreateContextMenuListener, type: Int) : OnItemClickListener {
+internal class ItemClickListener(owner: View.OnCreateContextMenuListener, type: Int) : OnItemClickListener {
     /**
      * Each type casts this back to one concrete class, so a type that does not match the owner
      * throws ClassCastException.
      */
-    private val listener = op
+    private val target = owner
     private val intType = type
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (intType) {
             // Returns the tapped hot city as JSON under "BACK_CITY" with result code 1245, then
             // closes the screen; callers must check for that code.
-            0 -> (listener as AllCitysAct).run {
+            0 -> (target as AllCitysAct).run {
                 setResult(
                     1245,
                     Intent().putExtra(
@@ -40,19 +40,19 @@ internal class ItemClickListener(op: View.OnCreateContextMenuListener, type: Int
                 )
                 finish()
             }
-            1 -> (listener as WritingContractAct).run {
+            1 -> (target as WritingContractAct).run {
                 // notifyDataSetChanged redraws every row, so the previously selected row loses its
                 // highlight.
                 contractTypeAdapter.selectedPosition = position
                 contractTypeAdapter.notifyDataSetChanged()
             }
-            2 -> (listener as CaseTypeDialog).run {
+            2 -> (target as CaseTypeDialog).run {
 
              // The tapped type goes to the listener before the dialog closes.
              listener?.onCaseTypeSelected(adapter?.getItem(position) as CaseTypeBean)
             dismiss()
             }
-            3 -> (listener as ShareFileDialog).run {
+            3 -> (target as ShareFileDialog).run {
                 val data= exportAdapter.getItem(position) as ExportBean
                 // Actions match the exact label text, so changing a label in the ExportBean data
                 // turns that entry into a no-op.
@@ -76,7 +76,7 @@ internal class ItemClickListener(op: View.OnCreateContextMenuListener, type: Int
                     }
                 }
             }
-            else ->(listener as HomeFM).run{
+            else ->(target as HomeFM).run{
                 // Ids not listed here are ignored.
                 when((quick3Adapter.getItem(position) as HomeUIData.FucItem).id){
                     "quick_zx"->{

@@ -41,11 +41,10 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str;
+        String value;
         switch (this.type) {
             case 0:
                 SingProductsAct singProductsAct = (SingProductsAct) this.owner;
-                int productsDefault = SingProductsAct.ZERO;
                 Intrinsics.checkNotNull(singProductsAct, "this$0");
                 Intent intent = new Intent(singProductsAct, WebUrlAct.class);
                 // The URL path stays percent-encoded because WebUrlAct receives it unchanged under
@@ -66,87 +65,86 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 2:
                 CaseFilterDialog caseFilterDialog = (CaseFilterDialog) this.owner;
-                int selectionDefault = CaseFilterDialog.DEFAULT_SELECTION;
                 Intrinsics.checkNotNull(caseFilterDialog, "this$0");
                 CaseSearchFilterBean caseSearchFilterBean = new CaseSearchFilterBean();
                 // stays true while every filter field is blank
-                boolean z = true;
+                boolean allBlank = true;
                 // Only items with non-empty content clear the all-blank flag. Items are matched by
                 // their display name, so a label that matches no case still counts as filled but
                 // sets no field.
                 for (FilterBean filterBean : caseFilterDialog.getAdapter().getData()) {
                     if (ToastUtil.isNotEmpty(filterBean.getContent())) {
-                        z = false;
+                        allBlank = false;
                         switch (filterBean.getFunName()) {
                             case "案件类型":
-                                str = filterBean.getContent();
+                                value = filterBean.getContent();
                                 // Each fallback makes sure a setter never receives null.
-                                if (str == null) {
-                                    str = "";
+                                if (value == null) {
+                                    value = "";
                                 }
-                                caseSearchFilterBean.setCase_type(str);
+                                caseSearchFilterBean.setCase_type(value);
                                 break;
                             case "法院名称":
-                                str = filterBean.getContent();
-                                if (str == null) {
-                                    str = "";
+                                value = filterBean.getContent();
+                                if (value == null) {
+                                    value = "";
                                 }
-                                caseSearchFilterBean.setCourt(str);
+                                caseSearchFilterBean.setCourt(value);
                                 break;
                             case "地区":
-                                str = filterBean.getContent();
-                                if (str == null) {
-                                    str = "";
+                                value = filterBean.getContent();
+                                if (value == null) {
+                                    value = "";
                                 }
-                                caseSearchFilterBean.setBelonging_place(str);
+                                caseSearchFilterBean.setBelonging_place(value);
                                 break;
                             case "案号":
-                                str = filterBean.getContent();
-                                if (str == null) {
-                                    str = "";
+                                value = filterBean.getContent();
+                                if (value == null) {
+                                    value = "";
                                 }
-                                caseSearchFilterBean.setCase_num(str);
+                                caseSearchFilterBean.setCase_num(value);
                                 break;
                             case "案由":
-                                str = filterBean.getContent();
-                                if (str == null) {
-                                    str = "";
+                                value = filterBean.getContent();
+                                if (value == null) {
+                                    value = "";
                                 }
-                                caseSearchFilterBean.setCause_of_action(str);
+                                caseSearchFilterBean.setCause_of_action(value);
                                 break;
                             case "案件名称":
-                                str = filterBean.getContent();
-                                if (str == null) {
-                                    str = "";
+                                value = filterBean.getContent();
+                                if (value == null) {
+                                    value = "";
                                 }
-                                caseSearchFilterBean.setCase_name(str);
+                                caseSearchFilterBean.setCase_name(value);
                                 break;
                             case "审判程序":
-                                str = filterBean.getContent();
-                                if (str == null) {
-                                    str = "";
+                                value = filterBean.getContent();
+                                if (value == null) {
+                                    value = "";
                                 }
-                                caseSearchFilterBean.setThe_trial(str);
+                                caseSearchFilterBean.setThe_trial(value);
                                 break;
                             case "审判员":
-                                str = filterBean.getContent();
-                                if (str == null) {
-                                    str = "";
+                                value = filterBean.getContent();
+                                if (value == null) {
+                                    value = "";
                                 }
-                                caseSearchFilterBean.setJudge(str);
+                                caseSearchFilterBean.setJudge(value);
                                 break;
                             case "时间":
                                 String content = filterBean.getContent();
                                 // Removes every "年" and trims, so a content of " 12年 " becomes
                                 // "12".
-                                str = content != null ? content.replace("年", "").trim() : null;
-                                if (str == null) {
-                                    str = "";
+                                value = content != null ? content.replace("年", "").trim() : null;
+                                if (value == null) {
+                                    value = "";
                                 }
-                                caseSearchFilterBean.setReferee_date(str);
+                                caseSearchFilterBean.setReferee_date(value);
                                 break;
                             default:
-                                z = false;
+                                allBlank = false;
                                 break;
                         }
                     }
@@ -159,13 +157,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A non-empty legal basis is enough on its own to allow the search. An empty one
                 // is stored as "".
                 if (ToastUtil.isNotEmpty(caseSearchFilterBean.getLegal_basis())) {
-                    z = false;
+                    allBlank = false;
                 } else {
                     caseSearchFilterBean.setLegal_basis("");
                 }
                 // If every field is blank, only the toast is shown. The dialog stays open and the
                 // listener is not called.
-                if (z) {
+                if (allBlank) {
                     ToastUtil.showToast("筛选内容不能全为空哦");
                     return;
                 }
@@ -179,7 +177,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 3:
                 LoginYSZCDialog loginYSZCDialog = (LoginYSZCDialog) this.owner;
-                int loginDefault = LoginYSZCDialog.DEFAULT_CODE;
                 Intrinsics.checkNotNull(loginYSZCDialog, "this$0");
                 LoginYSZCDialog.OnAgreementListener confirmListener = loginYSZCDialog.getListener();
                 if (confirmListener != null) {
@@ -189,13 +186,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ShareFileDialog shareFileDialog = (ShareFileDialog) this.owner;
-                int shareDefault = ShareFileDialog.DEFAULT_CODE;
                 Intrinsics.checkNotNull(shareFileDialog, "this$0");
                 shareFileDialog.dismiss();
                 return;
             case 5:
                 TextDialog textDialog = (TextDialog) this.owner;
-                int textDefault = TextDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(textDialog, "this$0");
                 TextDialog.ButtonListener buttonListener = textDialog.listener;
                 if (buttonListener != null) {
@@ -206,7 +201,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             default:
                 VIPBackTipDialog vIPBackTipDialog = (VIPBackTipDialog) this.owner;
-                int vipDefault = VIPBackTipDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(vIPBackTipDialog, "this$0");
                 VIPBackTipDialog.VipTipListener vipTipListener = vIPBackTipDialog.listener;
                 if (vipTipListener != null) {

@@ -23,7 +23,6 @@ public final class SplashHandlerCallback implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         SplashAct splashAct = this.activity;
-        int splashDefault = SplashAct.DEFAULT_VALUE;
         Intrinsics.checkNotNull(splashAct, "this$0");
         Intrinsics.checkNotNull(message, "it");
         splashAct.startActivity(new Intent(splashAct, MainActivity.class));
