@@ -40,7 +40,6 @@ import com.pelnebex.ailawyer.frm.CaseFM;
 import com.pelnebex.ailawyer.frm.HomeFM;
 import com.pelnebex.ailawyer.frm.MyFM;
 import com.pelnebex.ailawyer.util.GeneralUtil;
-import com.pelnebex.ailawyer.vm.DocResultActVM;
 import com.pelnebex.ailawyer.widget.BannerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -163,7 +162,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                 docResultAct.startRequest();
             } else if (position == 1) {
                 // isEmpty treats a null LiveData value the same as an empty string.
-                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue())) {
+                if (TextUtils.isEmpty(docResultAct.getViewModel().errorMsg.getValue())) {
                     ToastUtil.showToast("未识别到内容");
                 } else {
                     if (App.isVip) {
@@ -173,7 +172,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                     }
                 }
             } else if (position == 2) {
-                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue())) {
+                if (TextUtils.isEmpty(docResultAct.getViewModel().errorMsg.getValue())) {
                     ToastUtil.showToast("未识别到内容");
                 } else {
                     if (App.isVip) {
@@ -186,13 +185,13 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                         }
                         // Content and file name must be set before show(), which displays whatever
                         // the dialog holds at that moment.
-                        exportFileDialog.content = ((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue();
+                        exportFileDialog.content = docResultAct.getViewModel().errorMsg.getValue();
                         ExportFileDialog exportFileDialog2 = docResultAct.exportFileDialog;
                         if (exportFileDialog2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("exportFileDialog");
                             throw null;
                         }
-                        String fileName = ((DocResultActVM) docResultAct.getViewModel()).status.get();
+                        String fileName = docResultAct.getViewModel().status.get();
                         // A null status becomes an empty file name, so the dialog never gets null.
                         if (fileName == null) {
                             fileName = "";
@@ -209,24 +208,24 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                     }
                 }
             } else if (position == 3) {
-                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue())) {
+                if (TextUtils.isEmpty(docResultAct.getViewModel().errorMsg.getValue())) {
                     ToastUtil.showToast("未识别到内容");
                 } else {
                     if (App.isVip) {
-                        ClipboardUtils.copyText(((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue());
+                        ClipboardUtils.copyText(docResultAct.getViewModel().errorMsg.getValue());
                         ToastUtil.showToast("复制成功");
                     } else {
                         docResultAct.startActivity(VipAct.class);
                     }
                 }
             } else if (position == 4) {
-                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue())) {
+                if (TextUtils.isEmpty(docResultAct.getViewModel().errorMsg.getValue())) {
                     ToastUtil.showToast("未识别到内容");
                 } else {
                     if (App.isVip) {
                         GeneralUtil generalUtil = GeneralUtil.INSTANCE;
-                        String value = ((DocResultActVM) docResultAct.getViewModel()).errorMsg.getValue();
-                        String fileName = ((DocResultActVM) docResultAct.getViewModel()).status.get();
+                        String value = docResultAct.getViewModel().errorMsg.getValue();
+                        String fileName = docResultAct.getViewModel().status.get();
                         // Same null-to-empty rule as the export path, so the shared file name is
                         // never null.
                         if (fileName == null) {

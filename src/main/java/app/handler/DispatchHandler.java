@@ -23,8 +23,8 @@ public final class DispatchHandler implements Handler.Callback{
         switch (kind){
             // 0: 消息交给 BaseFragment 处理
             case 0 ->{
-                BaseFragment bFrg = (BaseFragment) target;
-                bFrg.handleMessage(msg);
+                BaseFragment fragment = (BaseFragment) target;
+                fragment.handleMessage(msg);
             }
             // 其他: BannerView 自动轮播到下一页并再次定时
             default ->{
