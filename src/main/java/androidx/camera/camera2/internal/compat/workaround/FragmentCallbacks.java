@@ -64,16 +64,16 @@ public final class FragmentCallbacks implements Predicate, OnItemChildClickListe
     }
 
     @Override // androidx.core.util.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object item) {
         // Adapts a java.util.function.Predicate to the androidx one. A non-ClipData.Item argument
         // throws ClassCastException.
-        return ((java.util.function.Predicate) this.target).test((ClipData.Item) obj);
+        return ((java.util.function.Predicate) this.target).test((ClipData.Item) item);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         BaseFragment baseFragment = (BaseFragment) this.target;
-        Intent intent = (Intent) obj;
+        Intent intent = (Intent) result;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Both codes stay -1 when the intent is null or lacks the extra, so onActResult is still
         // always called.
