@@ -56,11 +56,11 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 LoginPageHelper loginPageHelper = (LoginPageHelper) this.owner;
                 Intrinsics.checkNotNull(loginPageHelper, "this$0");
-                Intent intent2 = new Intent(loginPageHelper.context, LoginAct.class);
-                intent2.putExtra("LOGIN_ACT_TYPE", 2);
+                Intent loginIntent = new Intent(loginPageHelper.context, LoginAct.class);
+                loginIntent.putExtra("LOGIN_ACT_TYPE", 2);
                 // The login screen is started from the helper's context before the auth page is
                 // closed.
-                loginPageHelper.context.startActivity(intent2);
+                loginPageHelper.context.startActivity(loginIntent);
                 loginPageHelper.authHelper.quitLoginPage();
                 return;
             case 2:

@@ -6,6 +6,6 @@ import com.pelnebex.ailawyer.net.AppException
  * Swallows every error without any effect.
  */
 object NoOpErrorHandler : (AppException) -> Unit {
-    override fun invoke(it: AppException) {
+    override fun invoke(e: AppException) {
     }
 }

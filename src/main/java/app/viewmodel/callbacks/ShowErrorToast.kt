@@ -7,7 +7,7 @@ import util.ToastUtil
  * Shows only the error message as a short toast.
  */
 object ShowErrorToast : (AppException) -> Unit {
-    override fun invoke(it: AppException) {
-        ToastUtil.showToast(it.errorMsg)
+    override fun invoke(e: AppException) {
+        ToastUtil.showToast(e.errorMsg)
     }
 }
