@@ -40,7 +40,6 @@ import com.pelnebex.ailawyer.frm.CaseFM;
 import com.pelnebex.ailawyer.frm.HomeFM;
 import com.pelnebex.ailawyer.frm.MyFM;
 import com.pelnebex.ailawyer.util.GeneralUtil;
-import com.pelnebex.ailawyer.vm.DocResultActVM;
 import com.pelnebex.ailawyer.widget.BannerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -49,7 +48,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import banner.BannerClickListener;
 import banner.BannerItem;
 
-import checks.NullCheckHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ToastUtil;
 
@@ -79,33 +78,29 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = type;
-        if (i == 0) {
+        if (type == 0) {
             AiWriteDocumentAct aiWriteDocumentAct = (AiWriteDocumentAct) target;
-            int defaultIndex = AiWriteDocumentAct.DEFAULT_INDEX;
-            NullCheckHelper.checkParameterNotNull(aiWriteDocumentAct, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(aiWriteDocumentAct, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             DocumentTypeAdapter documentTypeAdapter = aiWriteDocumentAct.documentTypeAdapter;
             // The selection is stored before notifyDataSetChanged so the rebind draws the new
             // highlight. The document list is then replaced with the chosen type's entries.
             documentTypeAdapter.selectedPosition = position;
             documentTypeAdapter.notifyDataSetChanged();
             aiWriteDocumentAct.getDocumentsInfosAdapter().setList(((FuncsBean.Document) aiWriteDocumentAct.documentTypeAdapter.getItem(position)).getLists());
-        } else if (i == 1) {
+        } else if (type == 1) {
             AllCitysAct allCitysAct = (AllCitysAct) target;
-            int defaultIndex = AllCitysAct.DEFAULT_INDEX;
-            NullCheckHelper.checkParameterNotNull(allCitysAct, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(allCitysAct, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             AllCityBean.CityBean cityBean = (AllCityBean.CityBean) allCitysAct.searchResultAdapter.getItem(position);
             // The city goes back as JSON under BACK_CITY with result code 1245. The caller must
             // check that code and parse that key. finish() follows so the result is delivered.
             allCitysAct.setResult(1245, new Intent().putExtra("BACK_CITY", GsonUtils.toJson(cityBean)));
             allCitysAct.finish();
-        } else if (i == 2) {
+        } else if (type == 2) {
             DelegationSuccessAct delegationSuccessAct = (DelegationSuccessAct) target;
-            int defaultIndex = DelegationSuccessAct.DEFAULT_INDEX;
-            NullCheckHelper.checkParameterNotNull(delegationSuccessAct, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(delegationSuccessAct, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             Object item = delegationSuccessAct.old4Adapter.getItem(position);
             String id = ((DelegationResult) item).getId();
             // A null id makes the string switch throw NullPointerException. Unknown ids fall to
@@ -123,7 +118,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                     // Only this route tags the chat with CAHT_FROM_TYPE 0. The plain "chat" route
                     // passes no origin.
                     Intent chatIntent = new Intent(delegationSuccessAct, ChatAct.class).putExtra("CAHT_FROM_TYPE", 0);
-                    NullCheckHelper.checkExpressionNotNull(chatIntent, "Intent(this@DelegationSu\u2026nstent.CAHT_FROM_TYPE, 0)");
+                    Intrinsics.checkNotNullExpressionValue(chatIntent, "Intent(this@DelegationSu\u2026nstent.CAHT_FROM_TYPE, 0)");
                     if (App.isLogin) {
                         delegationSuccessAct.startActivity(chatIntent);
                         break;
@@ -157,18 +152,17 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
             // Runs for every id, including unknown ones and the login redirect, so this screen
             // always closes after a tap.
             delegationSuccessAct.finish();
-        } else if (i == 3) {
+        } else if (type == 3) {
             DocResultAct docResultAct = (DocResultAct) target;
-            int defaultIndex = DocResultAct.DEFAULT_INDEX;
-            NullCheckHelper.checkParameterNotNull(docResultAct, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(docResultAct, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // Position 0 skips the content check. Positions 1 to 4 need a non-empty recognised
             // text, then VIP. Without VIP they open VipAct. Higher positions do nothing.
             if (position == 0) {
                 docResultAct.startRequest();
             } else if (position == 1) {
                 // isEmpty treats a null LiveData value the same as an empty string.
-                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).finalText.getValue())) {
+                if (TextUtils.isEmpty(docResultAct.getViewModel().finalText.getValue())) {
                     ToastUtil.showToast("未识别到内容");
                 } else {
                     if (App.isVip) {
@@ -178,7 +172,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                     }
                 }
             } else if (position == 2) {
-                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).finalText.getValue())) {
+                if (TextUtils.isEmpty(docResultAct.getViewModel().finalText.getValue())) {
                     ToastUtil.showToast("未识别到内容");
                 } else {
                     if (App.isVip) {
@@ -186,18 +180,18 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                         if (exportFileDialog == null) {
                             // throwUninitialized is expected to throw. The throw null guarantees
                             // the branch never goes on with a null dialog.
-                            NullCheckHelper.throwUninitialized("exportFileDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("exportFileDialog");
                             throw null;
                         }
                         // Content and file name must be set before show(), which displays whatever
                         // the dialog holds at that moment.
-                        exportFileDialog.content = ((DocResultActVM) docResultAct.getViewModel()).finalText.getValue();
+                        exportFileDialog.content = docResultAct.getViewModel().finalText.getValue();
                         ExportFileDialog exportFileDialog2 = docResultAct.exportFileDialog;
                         if (exportFileDialog2 == null) {
-                            NullCheckHelper.throwUninitialized("exportFileDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("exportFileDialog");
                             throw null;
                         }
-                        String fileName = ((DocResultActVM) docResultAct.getViewModel()).docTitle.get();
+                        String fileName = docResultAct.getViewModel().docTitle.get();
                         // A null docTitle becomes an empty file name, so the dialog never gets null.
                         if (fileName == null) {
                             fileName = "";
@@ -205,7 +199,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                         exportFileDialog2.fileName = fileName;
                         Dialog dialog = docResultAct.exportFileDialog;
                         if (dialog == null) {
-                            NullCheckHelper.throwUninitialized("exportFileDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("exportFileDialog");
                             throw null;
                         }
                         dialog.show();
@@ -214,24 +208,24 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                     }
                 }
             } else if (position == 3) {
-                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).finalText.getValue())) {
+                if (TextUtils.isEmpty(docResultAct.getViewModel().finalText.getValue())) {
                     ToastUtil.showToast("未识别到内容");
                 } else {
                     if (App.isVip) {
-                        ClipboardUtils.copyText(((DocResultActVM) docResultAct.getViewModel()).finalText.getValue());
+                        ClipboardUtils.copyText(docResultAct.getViewModel().finalText.getValue());
                         ToastUtil.showToast("复制成功");
                     } else {
                         docResultAct.startActivity(VipAct.class);
                     }
                 }
             } else if (position == 4) {
-                if (TextUtils.isEmpty(((DocResultActVM) docResultAct.getViewModel()).finalText.getValue())) {
+                if (TextUtils.isEmpty(docResultAct.getViewModel().finalText.getValue())) {
                     ToastUtil.showToast("未识别到内容");
                 } else {
                     if (App.isVip) {
                         GeneralUtil generalUtil = GeneralUtil.INSTANCE;
-                        String value = ((DocResultActVM) docResultAct.getViewModel()).finalText.getValue();
-                        String fileName = ((DocResultActVM) docResultAct.getViewModel()).docTitle.get();
+                        String value = docResultAct.getViewModel().finalText.getValue();
+                        String fileName = docResultAct.getViewModel().docTitle.get();
                         // Same null-to-empty rule as the export path, so the shared file name is
                         // never null.
                         if (fileName == null) {
@@ -243,11 +237,10 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                     }
                 }
             }
-        } else if (i == 4) {
+        } else if (type == 4) {
             AddressDialog addressDialog = (AddressDialog) target;
-            int defaultIndex = AddressDialog.DEFAULT_SELECTION;
-            NullCheckHelper.checkParameterNotNull(addressDialog, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(addressDialog, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // The listener is optional and gets the raw list position. The dialog is dismissed
             // whether or not anyone listens.
             AddressDialog.OnCitySelectListener onCitySelectListener = addressDialog.cityListener;
@@ -255,11 +248,10 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                 onCitySelectListener.onCitySelected(position);
             }
             addressDialog.dismiss();
-        } else if (i == 5) {
+        } else if (type == 5) {
             CaseFM caseFM = (CaseFM) target;
-            int defaultInt = CaseFM.DEFAULT_INT;
-            NullCheckHelper.checkParameterNotNull(caseFM, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(caseFM, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // A null list leaves this at 0. If several "case" entries exist, the last one wins.
             // For example, case=3 then case=0 gives 0.
             int remaining = 0;
@@ -267,7 +259,7 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                 Iterator it = App.surplusList.iterator();
                 while (it.hasNext()) {
                     UserInfoBean.SurPlus surPlus = (UserInfoBean.SurPlus) it.next();
-                    if (NullCheckHelper.areEqual(surPlus.getType(), "case")) {
+                    if (Intrinsics.areEqual(surPlus.getType(), "case")) {
                         remaining = surPlus.getSurplus_time();
                     }
                 }
@@ -284,22 +276,20 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
             // The numeric id is passed as a String, so the receiver must read it with
             // getStringExtra.
             Intent detailIntent = new Intent(caseFM.requireContext(), CaseDetailAct.class).putExtra("CASE_TABLE", caseItemBean.getSource_table_name()).putExtra("CASE_ID", String.valueOf(caseItemBean.getId())).putExtra("CASE_DETAIL_TITLE", caseItemBean.getCase_name()).putExtra("CASE_DETAIL_ACTION", caseItemBean.getCause_of_action()).putExtra("CASE_DETAIL_NUM", caseItemBean.getCase_num()).putExtra("CASE_DETAIL_TIME", caseItemBean.getPublic_date());
-            NullCheckHelper.checkExpressionNotNull(detailIntent, "Intent(requireContext(),\u2026L_TIME, item.public_date)");
+            Intrinsics.checkNotNullExpressionValue(detailIntent, "Intent(requireContext(),\u2026L_TIME, item.public_date)");
             caseFM.startActivity(detailIntent);
-        } else if (i == 6) {
+        } else if (type == 6) {
             HomeFM homeFM = (HomeFM) target;
-            int defaultInt = HomeFM.DEFAULT_INT;
-            NullCheckHelper.checkParameterNotNull(homeFM, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(homeFM, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // Both extras come from the same item at this position.
             Intent chatIntent = new Intent(homeFM.getContext(), ChatAct.class).putExtra("ID_OF_CHAT", ((HomeUIData.FucItem) homeFM.chat8Adapter.getItem(position)).getId()).putExtra("TITLE_TEXT", ((HomeUIData.FucItem) homeFM.chat8Adapter.getItem(position)).getName());
-            NullCheckHelper.checkExpressionNotNull(chatIntent, "Intent(context, ChatAct:\u20268Adapter.getItem(p).name)");
+            Intrinsics.checkNotNullExpressionValue(chatIntent, "Intent(context, ChatAct:\u20268Adapter.getItem(p).name)");
             homeFM.startActivity(chatIntent);
-        } else if (i == 7) {
+        } else if (type == 7) {
             MyFM myFM = (MyFM) target;
-            int defaultInt = MyFM.DEFAULT_INT;
-            NullCheckHelper.checkParameterNotNull(myFM, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(myFM, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             String text = ((MyActFunListItemBean) myFM.funListAdapter.getItem(position)).getText();
             // Matching is on the displayed label, so the labels in the list must equal these
             // strings exactly. A null text throws NullPointerException, and unmatched labels are
@@ -315,28 +305,27 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
                     myFM.startActivity(SettingAct.class);
                     break;
                 case "用户协议":
-                    Intent intent2 = new Intent(myFM.mContext, WebUrlAct.class);
-                    intent2.putExtra("WEB_URL", "http://static.example/file/agreement/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html");
-                    intent2.putExtra("TITLE_TEXT", "用户协议");
-                    myFM.startActivity(intent2);
+                    Intent agreementIntent = new Intent(myFM.mContext, WebUrlAct.class);
+                    agreementIntent.putExtra("WEB_URL", "http://static.example/file/agreement/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html");
+                    agreementIntent.putExtra("TITLE_TEXT", "用户协议");
+                    myFM.startActivity(agreementIntent);
                     break;
                 case "联系客服":
                     myFM.startActivity(ContactServiceAct.class);
                     break;
                 case "隐私协议":
-                    Intent intent = new Intent(myFM.mContext, WebUrlAct.class);
-                    intent.putExtra("WEB_URL", GeneralUtil.INSTANCE.getYSZC());
-                    intent.putExtra("TITLE_TEXT", "隐私协议");
-                    myFM.startActivity(intent);
+                    Intent privacyIntent = new Intent(myFM.mContext, WebUrlAct.class);
+                    privacyIntent.putExtra("WEB_URL", GeneralUtil.INSTANCE.getYSZC());
+                    privacyIntent.putExtra("TITLE_TEXT", "隐私协议");
+                    myFM.startActivity(privacyIntent);
                     break;
                 default:
                     break;
             }
         } else {
             BannerView bannerView = (BannerView) target;
-            int defaultInt = BannerView.DEFAULT_INT;
-            NullCheckHelper.checkParameterNotNull(bannerView, "this$0");
-            NullCheckHelper.checkParameterNotNull(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(bannerView, "this$0");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             BaseQuickAdapter<?, ?> baseQuickAdapter = bannerView.imageAdapter;
             List<?> data;
             // -1 only marks "no adapter or no data". In that case the lookup below also finds
@@ -362,17 +351,17 @@ public final class DispatchListener implements OnItemClickListener, OnItemChildC
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View v, int p) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
         // The buttons of a lawyer card, on whichever screen lists the lawyers.
-        NullCheckHelper.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         Context context = v.getContext();
         int id = v.getId();
         // Only these two child ids react; taps on other children are ignored.
         if (id == R.id.hot_left_tv) {
             context.startActivity(new Intent(context, CaseDelegationAct.class).putExtra("TITLE_TEXT", "电话咨询"));
         } else if (id == R.id.tq_btn_img) {
-            Intent chatIntent = new Intent(context, ChatAct.class).putExtra("ID_OF_CHAT", ((HomeUIData.Lawyer) adapter.getItem(p)).getId()).putExtra("TITLE_TEXT", ((HomeUIData.Lawyer) adapter.getItem(p)).getName());
-            NullCheckHelper.checkExpressionNotNull(chatIntent, "Intent(requireContext(),\u2026meFucAdp.getItem(p).name)");
+            Intent chatIntent = new Intent(context, ChatAct.class).putExtra("ID_OF_CHAT", ((HomeUIData.Lawyer) adapter.getItem(position)).getId()).putExtra("TITLE_TEXT", ((HomeUIData.Lawyer) adapter.getItem(position)).getName());
+            Intrinsics.checkNotNullExpressionValue(chatIntent, "Intent(requireContext(),\u2026meFucAdp.getItem(p).name)");
             context.startActivity(chatIntent);
         }
     }

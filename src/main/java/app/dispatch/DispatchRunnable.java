@@ -3,7 +3,7 @@ package app.dispatch;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import checks.NullCheckHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import loadmore.LoadMoreHelper;
 
@@ -30,12 +30,11 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.type;
-        if (i != 2) {
+        if (type != 2) {
             RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
             LoadMoreHelper loadMoreHelper = (LoadMoreHelper) this.arg;
-            NullCheckHelper.checkParameterNotNull(layoutManager, "$manager");
-            NullCheckHelper.checkParameterNotNull(loadMoreHelper, "this$0");
+            Intrinsics.checkNotNullParameter(layoutManager, "$manager");
+            Intrinsics.checkNotNullParameter(loadMoreHelper, "this$0");
             // Only staggered grids are supported; any other layout manager throws
             // ClassCastException.
             StaggeredGridLayoutManager staggeredManager = (StaggeredGridLayoutManager) layoutManager;
