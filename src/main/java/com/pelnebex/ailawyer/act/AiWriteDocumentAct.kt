@@ -41,7 +41,6 @@ import log.LogUtil
 class AiWriteDocumentAct : BaseVMActivity<ActWriteArticleRvBinding, AiWriteArticleActVM>() {
     companion object {
         private const val NONE_VALUE = 0
-        const val DEFAULT_INDEX = 0
     }
 
     override fun getLayoutId(): Int = R.layout.act_write_article_rv

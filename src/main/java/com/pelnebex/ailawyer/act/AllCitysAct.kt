@@ -42,7 +42,6 @@ import ext.setClickViews
 class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
     companion object {
         private const val NONE_VALUE = 0
-        const val DEFAULT_INDEX = 0
     }
 
     override fun getLayoutId(): Int = R.layout.act_all_citys

@@ -24,7 +24,6 @@ import util.ToastUtil
 class DelegationSuccessAct : BaseVMActivity<ActDelegationSuccessBinding, NoViewModel>() {
     companion object {
         const val DEFAULT_VALUE = 0
-        const val DEFAULT_INDEX = 0
     }
 
     val funcAdapter = HomeFuncAdapter()

@@ -16,10 +16,6 @@ import com.pelnebex.ailawyer.vm.SplashActVM
  */
 class SplashAct : BaseVMActivity<ActivitySplashBinding, SplashActVM>() {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     private val splashHandler = Handler(Looper.getMainLooper(), SplashHandlerCallback(this))
 
     override fun getLayoutId(): Int = R.layout.activity_splash

@@ -111,8 +111,8 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
                         dirtyFlags |= 512 | 2048;
                     }
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE, so llNo6 and tvAccountNo5 are never
-                // shown together. True shows llNo6, and false shows the account number.
+                // llNo6 and tvAccountNo5 are never shown together. True shows llNo6, and false
+                // shows the account number.
                 llNo6Visibility = safeUnbox ? View.VISIBLE : View.GONE;
                 accountNoVisibility = safeUnbox ? View.GONE : View.VISIBLE;
             } else {

@@ -79,10 +79,6 @@ class TextDialog(context: Context) : BaseDialog(context) {
         return R.layout.dialog_text
     }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     interface ButtonListener {
         fun onCancel()
 

@@ -65,10 +65,6 @@ class VIPBackTipDialog(context: VipAct) : BaseDialog(context) {
     }
 
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     interface VipTipListener {
         fun onPayChannelSelected(channelType: String)
         fun onOpenVip()

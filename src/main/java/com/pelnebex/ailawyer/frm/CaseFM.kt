@@ -22,10 +22,6 @@ class CaseFM: BaseVMFragment<FmCaseBinding, CaseFMVM>() {
     var caseType: Int = 0
     @JvmField val caseAdapter: CaseItemAdapter = CaseItemAdapter()
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
     override fun initListeners() {
         viewModel.caseBackData.observe(viewLifecycleOwner) {
             val rlRecyclerView = binding.rlRecyclerView

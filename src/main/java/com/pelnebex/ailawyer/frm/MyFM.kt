@@ -19,10 +19,6 @@ import views.setup
  */
 class MyFM : BaseVMFragment<FragmentMyBinding, FrmMyVM>() {
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
     @JvmField
     val funListAdapter = MyActListAdapter()
 

@@ -51,7 +51,6 @@ class BannerView : ConstraintLayout {
     lateinit var pointAdp:PointAdapter
     companion object{
         const val INITIAL_FLAG = 0
-        const val DEFAULT_INT = 0
     }
 
     constructor(context: Context) : super(context){

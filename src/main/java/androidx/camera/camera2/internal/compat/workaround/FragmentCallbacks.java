@@ -24,8 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 import util.ToastUtil;
 
 /**
- * One object serving several callback interfaces. Each method casts the single captured field target to
- * the type it needs, so an instance works only for the interface that matches what was passed in.
+ * One object serving several callback interfaces. Each method casts the single captured field
+ * target to the type it needs, so an instance works only for the interface that matches what was
+ * passed in.
  */
 public final class FragmentCallbacks implements Predicate, OnItemChildClickListener, ActivityResultCallback {
     public final Object target;
